@@ -1,0 +1,48 @@
+package nc.pub.fa.accbookinfo;
+
+import java.util.Map;
+
+public class FormulatChangeUtil {
+    /**
+     * 转成公式编码
+     */
+    public static String changeFormulatToCode(String fName, Map<String, String> fieldMap) {
+
+        // A null or empty formula gives null, not an empty string.
+        if (fName == null || fName.length() == 0) {
+            return null;
+        }
+        if (fieldMap == null || fieldMap.size() == 0) {
+            return fName;
+        }
+        for (String name : fieldMap.keySet()) {
+            String code = fieldMap.get(name);
+
+            if (fName.indexOf(name) > -1) {
+                // replaceAll reads name as a regular expression and code as a replacement, so
+                // regex characters or '$' in them change the result. Pairs apply in map order, so
+                // text already replaced can match a later name.
+                fName = fName.replaceAll(name,code);
+            }
+        }
+        return fName;
+    }
+
+    /**
+     * 转成公式名字
+     */
+    public static String changeFormulatToName(String fCode, Map<String, String> fieldMap) {
+        if (fCode == null || fCode.length() == 0) {
+            return null;
+        }
+        if (fieldMap == null || fieldMap.size() == 0) {
+            return fCode;
+        }
+        for (String name : fieldMap.keySet()) {
+            String code = fieldMap.get(name);
+            // The same regex rules apply here, with code as the pattern.
+            fCode = fCode.replaceAll(code,name);
+        }
+        return fCode;
+    }
+}
