@@ -81,7 +81,7 @@ public class ReduceSimulateManager {
         if(business_date == null){
             business_date = BizContext.getInstance().getBizDate();
         }
-        Map<String, Object> simulateMaps = ((IReduceSimulateDep)AMProxy.lookup(IReduceSimulateDep.class)).handlerSimDep(pk_cards, pk_group,pk_org,pk_accbook,business_date);
+        Map<String, Object> simulateMaps = ((IReduceSimulateDep)AMProxy.lookup(IReduceSimulateDep.class)).handlerSimDep(pk_cards, pk_accbook, null, null, business_date);
         // A null or empty result leaves every map as it was.
         if (simulateMaps==null || simulateMaps.size() == 0) {
         	return;

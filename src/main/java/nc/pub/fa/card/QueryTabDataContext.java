@@ -1,0 +1,7 @@
+package nc.pub.fa.card;
+
+/**
+ * Request for the rows of a card tab, handed to IAsset.queryBodyVOs.
+ */
+public class QueryTabDataContext {
+}

@@ -1,0 +1,64 @@
+package nc.pub.fa.dep;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import org.junit.jupiter.api.Test;
+
+import nc.bs.dao.BaseDAO;
+import nc.jdbc.framework.SQLParameter;
+import nc.vo.am.manager.AccbookManager;
+import nc.vo.fa.assetcard.CardVO;
+import nc.vo.fa.assetcard.CardhistoryVO;
+import nc.vo.fa.depmethod.DepmethodVO;
+import nc.vo.fa.option.OptionVO;
+import nc.vo.pub.lang.UFBoolean;
+import nc.vo.pub.lang.UFDate;
+import nc.vo.pub.lang.UFDouble;
+
+class ReduceSimulateManagerTest {
+
+	@Test
+	void simulatesTheReductionPeriodOfEachCard() throws Exception {
+		BaseDAO dao = new BaseDAO();
+		AccbookManager.registerAccbook("BOOK-RED", "ORG-RED", "CUR-RED");
+		SQLParameter currency = new SQLParameter();
+		currency.addParam("CUR-RED");
+		currency.addParam(2);
+		dao.executeUpdate("insert into bd_currtype (pk_currtype, currdigit) values (?, ?)", currency);
+
+		DepmethodVO method = new DepmethodVO();
+		method.setDepmethod_code("03");
+		String pk_depmethod = dao.insertVOArray(new DepmethodVO[] { method })[0];
+		OptionVO option = DepOperatersTest.option();
+		option.setPk_accbook("BOOK-RED");
+		option.setAccyear("2021");
+		option.setPeriod("01");
+		dao.insertVOArray(new OptionVO[] { option });
+
+		CardVO card = new CardVO();
+		card.setUsufructasset_flag(UFBoolean.FALSE);
+		String pk_card = dao.insertVOArray(new CardVO[] { card })[0];
+		// January and February rows; March, the period of the reduction, has none yet
+		CardhistoryVO jan = DepOperatersTest.row(11, 2825);
+		CardhistoryVO feb = DepOperatersTest.row(12, 3000);
+		for (CardhistoryVO row : new CardhistoryVO[] { jan, feb }) {
+			row.setPk_card(pk_card);
+			row.setPk_accbook("BOOK-RED");
+			row.setPk_depmethod(pk_depmethod);
+			row.setAccyear("2021");
+			row.setDepamount(new UFDouble(175));
+		}
+		jan.setPeriod("01");
+		feb.setPeriod("02");
+		dao.insertVOArray(new CardhistoryVO[] { jan, feb });
+
+		ReduceSimulateManager manager = new ReduceSimulateManager();
+		manager.procSimulateDep(new String[] { pk_card }, "GRP-RED", "ORG-RED", "BOOK-RED", new UFDate("2021-03-20"));
+
+		// straight line II: (12000 - 600 - 3000) / (60 - 12)
+		assertEquals("175.00", manager.getSimulateDepamoutMap().get(pk_card).toString());
+		assertEquals(new UFDouble(3175), manager.getSimulateAccudepMap().get(pk_card));
+		assertEquals(Integer.valueOf(13), manager.getSimulateUsedMonthMap().get(pk_card));
+		assertEquals(UFBoolean.FALSE, manager.getIsUsufructMap().get(pk_card));
+	}
+}

@@ -1,0 +1,25 @@
+package nc.impl.am.common;
+
+import nc.md.data.access.NCObject;
+import nc.vo.pub.AggregatedValueObject;
+import nc.vo.pub.BusinessException;
+
+/**
+ * Stand-in for the am module's workflow business object: the workflow host makes one for the bill
+ * it handles and asks it for the bill's data.
+ */
+public abstract class AMFlowBizImpl {
+
+	private final NCObject ncObject;
+
+	public AMFlowBizImpl(NCObject ncObject) {
+		this.ncObject = ncObject;
+	}
+
+	public NCObject getNCObject() {
+		return ncObject;
+	}
+
+	/** The bill of the given type and key, or null when there is none. */
+	public abstract AggregatedValueObject queryAggData(String billType, String billId) throws BusinessException;
+}

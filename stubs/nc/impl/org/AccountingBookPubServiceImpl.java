@@ -1,0 +1,20 @@
+package nc.impl.org;
+
+import java.util.Set;
+
+import nc.pubitf.org.IAccountingBookPubService;
+import nc.vo.am.manager.AccbookManager;
+import nc.vo.pub.BusinessException;
+
+/**
+ * Stand-in for the org module's account book service; it answers from the book registry of
+ * AccbookManager.
+ */
+public class AccountingBookPubServiceImpl implements IAccountingBookPubService {
+
+	@Override
+	public String[] queryAccountingBookIDSByFinanceOrgID(String pk_financeorg) throws BusinessException {
+		Set<String> books = AccbookManager.queryBookIDsByOrg(pk_financeorg, null);
+		return books.toArray(new String[0]);
+	}
+}

@@ -1,0 +1,117 @@
+package nc.md;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Properties;
+
+import nc.md.model.IBean;
+import nc.md.model.MetaDataException;
+import nc.md.model.impl.BusinessEntity;
+import nc.md.model.impl.Component;
+
+/**
+ * Stand-in for the platform's metadata query. Entities are described by reflection (see
+ * BusinessEntity). What reflection cannot tell comes from nc-metadata.properties on the classpath:
+ * "class.id" (default: the class name), "class.name" (default: the simple class name in lower case)
+ * "class.tabs" = "tabcode:childclass,..." for the child tables of the aggregate a class heads, and
+ * "class.billtype" for the bill type whose main table the class maps.
+ */
+public class MDBaseQueryFacade {
+
+	private static final MDBaseQueryFacade INSTANCE = new MDBaseQueryFacade();
+
+	private final Properties meta = new Properties();
+
+	/** Child class name -> the head class whose aggregate lists it. */
+	private final Map<String, String> heads = new HashMap<>();
+
+	private final Map<String, BusinessEntity> beans = new HashMap<>();
+
+	private MDBaseQueryFacade() {
+		try {
+			Enumeration<URL> urls = MDBaseQueryFacade.class.getClassLoader().getResources("nc-metadata.properties");
+			while (urls.hasMoreElements()) {
+				try (InputStream in = urls.nextElement().openStream()) {
+					meta.load(in);
+				}
+			}
+		} catch (IOException e) {
+			throw new IllegalStateException(e);
+		}
+		for (String key : meta.stringPropertyNames()) {
+			if (key.endsWith(".tabs")) {
+				for (String tab : meta.getProperty(key).split(",")) {
+					heads.put(tab.split(":")[1].trim(), key.substring(0, key.length() - 5));
+				}
+			}
+		}
+	}
+
+	public static MDBaseQueryFacade getInstance() {
+		return INSTANCE;
+	}
+
+	/** The entity of a class; null when no such class exists. */
+	public synchronized IBean getBeanByFullClassName(String className) throws MetaDataException {
+		if (!beans.containsKey(className)) {
+			String head = heads.getOrDefault(className, className);
+			Class<?> type;
+			try {
+				type = Class.forName(head);
+			} catch (ClassNotFoundException e) {
+				return null;
+			}
+			BusinessEntity bean = entity(type);
+			bean.setOwner(new Component(bean));
+			String tabs = meta.getProperty(head + ".tabs");
+			if (tabs != null) {
+				for (String tab : tabs.split(",")) {
+					String[] pair = tab.trim().split(":");
+					try {
+						BusinessEntity child = entity(Class.forName(pair[1].trim()));
+						child.setOwner(bean.getOwnerComponent());
+						bean.addCollection(pair[0].trim(), child);
+					} catch (ClassNotFoundException e) {
+						throw new MetaDataException("no class " + pair[1]);
+					}
+				}
+			}
+		}
+		return beans.get(className);
+	}
+
+	public IBean getBeanByID(String id) throws MetaDataException {
+		for (String key : meta.stringPropertyNames()) {
+			if (key.endsWith(".id") && meta.getProperty(key).trim().equals(id)) {
+				return getBeanByFullClassName(key.substring(0, key.length() - 3));
+			}
+		}
+		IBean bean = getBeanByFullClassName(id);
+		if (bean == null) {
+			throw new MetaDataException("no entity with id " + id);
+		}
+		return bean;
+	}
+
+	/** The class of the main table of a bill type; null when none is declared. */
+	public String getClassNameByBillType(String billType) {
+		for (String key : meta.stringPropertyNames()) {
+			if (key.endsWith(".billtype") && meta.getProperty(key).trim().equals(billType)) {
+				return key.substring(0, key.length() - ".billtype".length());
+			}
+		}
+		return null;
+	}
+
+	private BusinessEntity entity(Class<?> type) {
+		String name = meta.getProperty(type.getName() + ".name", type.getSimpleName().toLowerCase());
+		String id = meta.getProperty(type.getName() + ".id", type.getName()).trim();
+		BusinessEntity bean = new BusinessEntity(type, id, name);
+		beans.put(type.getName(), bean);
+		return bean;
+	}
+}

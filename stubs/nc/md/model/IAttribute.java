@@ -1,0 +1,13 @@
+package nc.md.model;
+
+import nc.md.model.type.IType;
+
+/**
+ * Stand-in for the metadata's attribute of an entity.
+ */
+public interface IAttribute {
+
+	String getName();
+
+	IType getDataType();
+}

@@ -1,0 +1,27 @@
+package nc.vo.ali.contract.leasecont;
+
+import nc.vo.pub.SuperVO;
+
+/**
+ * Stand-in for a lease basic row (sub-contract) of an inbound lease contract, keyed by
+ * pk_contract_b.
+ */
+public class ContractInBodyVO extends SuperVO {
+
+	private static final long serialVersionUID = 1L;
+
+	private String pk_contract_b;
+
+	public String getPk_contract_b() {
+		return pk_contract_b;
+	}
+
+	public void setPk_contract_b(String pk_contract_b) {
+		this.pk_contract_b = pk_contract_b;
+	}
+
+	@Override
+	public String getPKFieldName() {
+		return "pk_contract_b";
+	}
+}

@@ -1,0 +1,22 @@
+package nc.vo.ali.contract.leasecont;
+
+import nc.vo.pub.SuperVO;
+
+/**
+ * Stand-in for a rent payment plan row of an inbound lease contract. pk_contract_b names the
+ * row it pays for: an equipment row, or else a sub-contract.
+ */
+public class ContractRentVO extends SuperVO {
+
+	private static final long serialVersionUID = 1L;
+
+	private String pk_contract_b;
+
+	public String getPk_contract_b() {
+		return pk_contract_b;
+	}
+
+	public void setPk_contract_b(String pk_contract_b) {
+		this.pk_contract_b = pk_contract_b;
+	}
+}

@@ -1,0 +1,40 @@
+package nc.vo.pub;
+
+/**
+ * Stand-in for the platform's checked business exception.
+ */
+public class BusinessException extends Exception {
+
+	private static final long serialVersionUID = 1L;
+
+	private String errorCodeString;
+
+	public BusinessException() {
+		super();
+	}
+
+	public BusinessException(String message) {
+		super(message);
+	}
+
+	public BusinessException(String message, String errorCode) {
+		super(message);
+		this.errorCodeString = errorCode;
+	}
+
+	public BusinessException(Throwable cause) {
+		super(cause == null ? null : cause.getMessage(), cause);
+	}
+
+	public BusinessException(String message, Throwable cause) {
+		super(message, cause);
+	}
+
+	public String getErrorCodeString() {
+		return errorCodeString;
+	}
+
+	public void setErrorCodeString(String errorCode) {
+		this.errorCodeString = errorCode;
+	}
+}
