@@ -23,18 +23,19 @@ import nc.vo.pub.lang.UFDouble;
  * power k, where the calculation value, service months and used months are those that
  * DepValueGetterUtils.getRecalAttribuateValueMap gives (they start over when the card's value or
  * service months change). In the last two years the rest is depreciated evenly (Operater3).
+ * Operater6 shares the checks, the last-period and tail handling and differs only in normalDep.
  */
 public class Operater5 implements IDepOperater {
 	/**
 	 * Results are kept in fields between procDep and the getters; procDep clears them first.
 	 */
-	private DepCardVO depCardVO = null;
-	private Param param = null;
+	protected DepCardVO depCardVO = null;
+	protected Param param = null;
 	private OptionVO optionVO = null;
 	private DepmethodVO depmethodVO = null;
-	private UFDouble depAmount = UFDouble.ZERO_DBL;
-	private BigDecimal depRate = BigDecimal.ZERO;
-	private DepValueGetterUtils valueGetterUtils;
+	protected UFDouble depAmount = UFDouble.ZERO_DBL;
+	protected BigDecimal depRate = BigDecimal.ZERO;
+	protected DepValueGetterUtils valueGetterUtils;
 	private Set<String> traceCards;
 
 	/**
@@ -101,7 +102,7 @@ public class Operater5 implements IDepOperater {
 	/**
 	 * 正常折旧：最后两年交由Operater3平均计提，否则按年初折余价值 × 2/使用月份计提
 	 */
-	private void normalDep() {
+	protected void normalDep() {
 		ICardhistoryVO beginHistoryVO = depCardVO.getBeginCardhistoryVO();
 		int servicemonth = NumberUtils.getInteger(getHistoryAttributeValue("servicemonth"));
 		int usedMonth = NumberUtils.getInteger(beginHistoryVO.getUsedmonth());
@@ -233,7 +234,7 @@ public class Operater5 implements IDepOperater {
 	}
 
 	@SuppressWarnings("unchecked")
-	private <T> T getHistoryAttributeValue(String attributeName) {
+	protected <T> T getHistoryAttributeValue(String attributeName) {
 		Object value = valueGetterUtils.getHistoryAttributeValue(depCardVO, attributeName);
 		return (T) value;
 	}

@@ -45,6 +45,8 @@ class CardAggregateTest {
 		assertNull(agg.getCardhistoryVO("BOOK-OTHER"));
 		assertSame(main, agg.getMainCardhistoryVO());
 		assertSame(agg.getCardVO(), agg.getParentVO());
+		agg.getCardVO().setAttributeValue("import_scene", "1");
+		assertEquals("1", agg.getCardVO().getAttributeValue("import_scene"));
 	}
 
 	@Test
