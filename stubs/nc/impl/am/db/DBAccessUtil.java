@@ -2,15 +2,14 @@ package nc.impl.am.db;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 
+import nc.bs.dao.BaseDAO;
 import nc.bs.dao.DAOException;
 import nc.bs.dao.DBSession;
-import nc.bs.dao.VOTable;
 import nc.jdbc.framework.SQLParameter;
 import nc.jdbc.framework.processor.ResultSetProcessor;
 import nc.md.MDBaseQueryFacade;
@@ -24,12 +23,7 @@ import nc.vo.pub.lang.UFDateTime;
 public class DBAccessUtil {
 
 	public Object executeQuery(String sql, ResultSetProcessor processor) throws DAOException {
-		try (Connection con = DBSession.getConnection(); Statement st = con.createStatement();
-				ResultSet rs = st.executeQuery(sql)) {
-			return processor.handleResultSet(rs);
-		} catch (SQLException e) {
-			throw new DAOException(e);
-		}
+		return new BaseDAO().executeQuery(sql, processor);
 	}
 
 	/** The number the query (a count or another aggregate) gives in its first column. */
@@ -99,11 +93,7 @@ public class DBAccessUtil {
 				sql.append(i == 0 ? "?" : ", ?");
 				param.addParam(pks[i]);
 			}
-			try (Connection con = DBSession.getConnection()) {
-				VOTable.update(con, sql.append(")").toString(), param);
-			}
-		} catch (SQLException e) {
-			throw new DAOException(e);
+			new BaseDAO().executeUpdate(sql.append(")").toString(), param);
 		} catch (ReflectiveOperationException e) {
 			throw new BusinessException(e);
 		}

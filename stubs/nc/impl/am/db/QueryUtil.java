@@ -1,17 +1,12 @@
 package nc.impl.am.db;
 
 import java.lang.reflect.Array;
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
-import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import nc.bs.dao.DAOException;
-import nc.bs.dao.DBSession;
+import nc.bs.dao.BaseDAO;
 import nc.bs.dao.VOTable;
 import nc.jdbc.framework.SQLParameter;
 import nc.md.MDBaseQueryFacade;
@@ -122,15 +117,8 @@ public final class QueryUtil {
 				sql.append(" and isnull(dr, 0) = 0");
 			}
 			sql.append(" order by ").append(orderBy == null || orderBy.trim().isEmpty() ? proto.getPKFieldName() : orderBy);
-			try (Connection con = DBSession.getConnection(); PreparedStatement ps = con.prepareStatement(sql.toString())) {
-				DBSession.bind(ps, param);
-				try (ResultSet rs = ps.executeQuery()) {
-					List<T> list = VOTable.read(rs, voClass);
-					return list.toArray((T[]) Array.newInstance(voClass, list.size()));
-				}
-			}
-		} catch (SQLException e) {
-			throw new DAOException(e);
+			List<T> list = (List<T>) new BaseDAO().executeQuery(sql.toString(), param, rs -> VOTable.read(rs, voClass));
+			return list.toArray((T[]) Array.newInstance(voClass, list.size()));
 		} catch (ReflectiveOperationException e) {
 			throw new BusinessException(e);
 		}

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 
 import nc.bs.dao.BaseDAO;
+import nc.impl.am.db.QueryUtil;
 import nc.impl.am.db.processor.AMBeanListProcessor;
 import nc.itf.fa.service.IDepmethodService;
 import nc.jdbc.framework.SQLParameter;
@@ -47,8 +48,6 @@ import nc.vo.pub.lang.UFDouble;
  * depreciation after it, the used months after it and whether the card is a right-of-use asset.
  */
 public class ReduceSimulateDepImpl implements IReduceSimulateDep {
-
-	private static final String CARD_SQL = "select * from fa_card where pk_card = ? and dr = 0";
 
 	private static final String HISTORY_SQL = "select * from fa_cardhistory where pk_card = ? and pk_accbook = ?"
 			+ " and dr = 0 order by accyear, period, ts";
@@ -257,14 +256,9 @@ public class ReduceSimulateDepImpl implements IReduceSimulateDep {
 		return chosen;
 	}
 
-	@SuppressWarnings("unchecked")
 	private CardVO queryCard(String pk_card) throws BusinessException {
-		SQLParameter param = new SQLParameter();
-		param.addParam(pk_card);
-		List<CardVO> cards = (List<CardVO>) dao.executeQuery(CARD_SQL, param, new AMBeanListProcessor<CardVO>() {
-			private static final long serialVersionUID = 1L;
-		});
-		return cards.isEmpty() ? null : cards.get(0);
+		CardVO[] cards = QueryUtil.querySuperVOByPks(CardVO.class, new String[] { pk_card });
+		return cards.length == 0 ? null : cards[0];
 	}
 
 	@SuppressWarnings("unchecked")
