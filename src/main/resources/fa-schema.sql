@@ -420,3 +420,117 @@ CREATE TABLE IF NOT EXISTS fa_accbookinfo_b (
   ts CHAR(19)
 );
 
+
+-- The card's child tables (the tabs of its aggregate), each row pointing to its card through pk_card.
+CREATE TABLE IF NOT EXISTS fa_logalter (
+  pk_card VARCHAR(512),
+  pk_logalter VARCHAR(512) NOT NULL PRIMARY KEY,
+  pk_accbook VARCHAR(512),
+  bill_code VARCHAR(512),
+  alter_type VARCHAR(512),
+  old_value VARCHAR(512),
+  new_value VARCHAR(512),
+  alter_reason VARCHAR(512),
+  alter_date CHAR(19),
+  auditor VARCHAR(512),
+  item_code VARCHAR(512),
+  dr INT DEFAULT 0,
+  ts CHAR(19)
+);
+
+CREATE TABLE IF NOT EXISTS fa_subequip (
+  pk_card VARCHAR(512),
+  pk_subequip VARCHAR(512) NOT NULL PRIMARY KEY,
+  equip_code VARCHAR(512),
+  equip_name VARCHAR(512),
+  spec VARCHAR(512),
+  unit VARCHAR(512),
+  quantity INT,
+  originvalue DECIMAL(28,8),
+  begin_date CHAR(19),
+  usedstatue VARCHAR(512),
+  remark VARCHAR(512),
+  alter_date CHAR(19),
+  alter_reason VARCHAR(512),
+  dr INT DEFAULT 0,
+  ts CHAR(19)
+);
+
+CREATE TABLE IF NOT EXISTS fa_logevaluate (
+  pk_card VARCHAR(512),
+  pk_logevaluate VARCHAR(512) NOT NULL PRIMARY KEY,
+  pk_accbook VARCHAR(512),
+  bill_code VARCHAR(512),
+  evaluate_date CHAR(19),
+  oldvalue DECIMAL(28,8),
+  newvalue DECIMAL(28,8),
+  olddep DECIMAL(28,8),
+  newdep DECIMAL(28,8),
+  newnetvalue DECIMAL(28,8),
+  oldnetvalue DECIMAL(28,8),
+  newsalvage DECIMAL(28,8),
+  oldsalvage DECIMAL(28,8),
+  oldservicemonth INT,
+  newservicemonth INT,
+  oldworkloan DECIMAL(28,8),
+  newworkloan DECIMAL(28,8),
+  dr INT DEFAULT 0,
+  ts CHAR(19)
+);
+
+CREATE TABLE IF NOT EXISTS fa_logdevalue (
+  pk_card VARCHAR(512),
+  pk_devalue VARCHAR(512) NOT NULL PRIMARY KEY,
+  pk_accbook VARCHAR(512),
+  bill_code VARCHAR(512),
+  accdept DECIMAL(28,8),
+  devalue_date CHAR(19),
+  devaluereason VARCHAR(512),
+  devaluevalue DECIMAL(28,8),
+  locavalue DECIMAL(28,8),
+  recorder VARCHAR(512),
+  returnvalue DECIMAL(28,8),
+  currentresume DECIMAL(28,8),
+  currentresume_group DECIMAL(28,8),
+  currentresume_global DECIMAL(28,8),
+  dr INT DEFAULT 0,
+  ts CHAR(19)
+);
+
+CREATE TABLE IF NOT EXISTS fa_deptscale (
+  pk_deptscale VARCHAR(512) NOT NULL PRIMARY KEY,
+  pk_card VARCHAR(512),
+  pk_dept VARCHAR(512),
+  pk_dept_v VARCHAR(512),
+  usescale DECIMAL(28,8),
+  memo VARCHAR(512),
+  totalscale DECIMAL(28,8),
+  link_key VARCHAR(512),
+  dr INT DEFAULT 0,
+  ts CHAR(19)
+);
+
+CREATE TABLE IF NOT EXISTS fa_logdepaccrual (
+  pk_card VARCHAR(512),
+  pk_logdepaccrual VARCHAR(512) NOT NULL PRIMARY KEY,
+  pk_accbook VARCHAR(512),
+  begin_liability DECIMAL(28,8),
+  local_interest DECIMAL(28,8),
+  local_accrued_interest DECIMAL(28,8),
+  end_liability DECIMAL(28,8),
+  accounting_period VARCHAR(512),
+  dr INT DEFAULT 0,
+  ts CHAR(19)
+);
+
+CREATE TABLE IF NOT EXISTS fa_logchangerecord (
+  pk_card VARCHAR(512),
+  pk_logchangerecord VARCHAR(512) NOT NULL PRIMARY KEY,
+  effective_period CHAR(19),
+  change_period CHAR(19),
+  change_content VARCHAR(512),
+  pk_bill_src VARCHAR(512),
+  dr INT DEFAULT 0,
+  ts CHAR(19),
+  transi_type_src VARCHAR(512)
+);

@@ -17,7 +17,8 @@ import nc.md.model.impl.Component;
  * Stand-in for the platform's metadata query. Entities are described by reflection (see
  * BusinessEntity). What reflection cannot tell comes from nc-metadata.properties on the classpath:
  * "class.id" (default: the class name), "class.name" (default: the simple class name in lower case)
- * "class.tabs" = "tabcode:childclass,..." for the child tables of the aggregate a class heads, and
+ * "class.tabs" = "tabcode:childclass,..." for the child tables of the aggregate a class heads (a
+ * child's name defaults to its table code), and
  * "class.billtype" for the bill type whose main table the class maps.
  */
 public class MDBaseQueryFacade {
@@ -65,14 +66,14 @@ public class MDBaseQueryFacade {
 			} catch (ClassNotFoundException e) {
 				return null;
 			}
-			BusinessEntity bean = entity(type);
+			BusinessEntity bean = entity(type, type.getSimpleName().toLowerCase());
 			bean.setOwner(new Component(bean));
 			String tabs = meta.getProperty(head + ".tabs");
 			if (tabs != null) {
 				for (String tab : tabs.split(",")) {
 					String[] pair = tab.trim().split(":");
 					try {
-						BusinessEntity child = entity(Class.forName(pair[1].trim()));
+						BusinessEntity child = entity(Class.forName(pair[1].trim()), pair[0].trim());
 						child.setOwner(bean.getOwnerComponent());
 						bean.addCollection(pair[0].trim(), child);
 					} catch (ClassNotFoundException e) {
@@ -107,8 +108,8 @@ public class MDBaseQueryFacade {
 		return null;
 	}
 
-	private BusinessEntity entity(Class<?> type) {
-		String name = meta.getProperty(type.getName() + ".name", type.getSimpleName().toLowerCase());
+	private BusinessEntity entity(Class<?> type, String defaultName) {
+		String name = meta.getProperty(type.getName() + ".name", defaultName);
 		String id = meta.getProperty(type.getName() + ".id", type.getName()).trim();
 		BusinessEntity bean = new BusinessEntity(type, id, name);
 		beans.put(type.getName(), bean);

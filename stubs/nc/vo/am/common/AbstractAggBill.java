@@ -3,9 +3,16 @@ package nc.vo.am.common;
 import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
+import nc.md.MDBaseQueryFacade;
+import nc.md.model.IAttribute;
+import nc.md.model.IBean;
+import nc.md.model.MetaDataException;
+import nc.md.model.type.impl.CollectionType;
 import nc.vo.annotation.AggVoInfo;
 import nc.vo.pub.AggregatedValueObject;
 import nc.vo.pub.CircularlyAccessibleValueObject;
@@ -15,7 +22,8 @@ import nc.vo.trade.pub.IExAggVO;
 
 /**
  * Stand-in for the am module's aggregate bill: a head (its class named by @AggVoInfo) and child
- * tables kept under table codes in the order they were set. Children set by class are kept under
+ * tables kept under table codes in the order they were set. Its table codes are those that the
+ * metadata names for the head's aggregate, then the others set on the instance. Children set by class are kept under
  * the code that already holds that class, else under the class name.
  */
 public abstract class AbstractAggBill extends AggregatedValueObject implements IExAggVO {
@@ -98,7 +106,22 @@ public abstract class AbstractAggBill extends AggregatedValueObject implements I
 
 	@Override
 	public String[] getTableCodes() {
-		return children.keySet().toArray(new String[0]);
+		Set<String> codes = new LinkedHashSet<>();
+		Class<?> head = getParentClass();
+		if (head != null) {
+			try {
+				IBean bean = MDBaseQueryFacade.getInstance().getBeanByFullClassName(head.getName());
+				for (IAttribute attr : bean.getAttributes()) {
+					if (attr.getDataType() instanceof CollectionType) {
+						codes.add(attr.getName());
+					}
+				}
+			} catch (MetaDataException e) {
+				throw new IllegalStateException(e);
+			}
+		}
+		codes.addAll(children.keySet());
+		return codes.toArray(new String[0]);
 	}
 
 	@Override

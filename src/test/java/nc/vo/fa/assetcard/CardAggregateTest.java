@@ -10,7 +10,9 @@ import java.util.Arrays;
 import org.junit.jupiter.api.Test;
 
 import nc.pub.fa.card.CardTabConst;
+import nc.pub.fa.card.CardVOUtils;
 import nc.vo.fa.asset.AssetEntiretyVO;
+import nc.vo.fa.asset.LogalterViewVO;
 import nc.vo.fa.asset.LogdepViewVO;
 import nc.vo.pub.SuperVO;
 import nc.vo.pub.lang.UFBoolean;
@@ -76,5 +78,27 @@ class CardAggregateTest {
 		assertEquals(2, entirety.getCardhistoryVOs().length);
 		assertSame(newTax, entirety.getCardhistoryVO("BOOK-TAX"));
 		assertEquals("DEPT2", entirety.getCardhistoryVO("BOOK-MAIN").getPk_usedept());
+	}
+
+	@Test
+	void tabRowsAreKnownBeforeAnyIsSet() {
+		AssetEntiretyVO entirety = new AssetEntiretyVO();
+		LogalterViewVO gaapAlter = new LogalterViewVO();
+		gaapAlter.setPk_accbook("BK-GAAP");
+		LogalterViewVO taxAlter = new LogalterViewVO();
+		taxAlter.setPk_accbook("BK-TAX");
+		LogdepViewVO gaapDep = dep("BK-GAAP");
+		entirety.setTabVO(CardTabConst.dep, new SuperVO[] { gaapDep, dep("BK-TAX") });
+		entirety.setTabVO(CardTabConst.alter, new SuperVO[] { gaapAlter, taxAlter });
+		assertEquals(Arrays.asList(gaapAlter, gaapDep), Arrays.asList(entirety.getAllChildrenVO("BK-GAAP")));
+
+		AggCardVO agg = new AggCardVO();
+		agg.setParentVO(new CardVO());
+		agg.setTableVO(CardTabConst.history, new CardhistoryVO[] { main });
+		LogalterVO alter = new LogalterVO();
+		alter.setPk_logalter("ALTER-TABS-1");
+		agg.setTableVO(CardTabConst.alter, new LogalterVO[] { alter });
+		SuperVO[] rows = CardVOUtils.toAssetEntirety(agg).getTabVO(CardTabConst.alter);
+		assertEquals("ALTER-TABS-1", ((LogalterViewVO) rows[0]).getPk_logalter());
 	}
 }
