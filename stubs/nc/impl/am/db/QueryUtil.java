@@ -17,6 +17,7 @@ import nc.md.model.type.impl.CollectionType;
 import nc.vo.am.common.AbstractAggBill;
 import nc.vo.pub.BeanHelper;
 import nc.vo.pub.BusinessException;
+import nc.vo.pub.BusinessRuntimeException;
 import nc.vo.pub.CircularlyAccessibleValueObject;
 import nc.vo.pub.SuperVO;
 
@@ -77,12 +78,12 @@ public final class QueryUtil {
 		}
 	}
 
-	/** The rows of the given keys. */
-	public static <T extends SuperVO> T[] querySuperVOByPks(Class<T> voClass, String[] pks) throws BusinessException {
+	/** The rows of the given keys; a database fault comes as a BusinessRuntimeException. */
+	public static <T extends SuperVO> T[] querySuperVOByPks(Class<T> voClass, String[] pks) {
 		try {
 			return queryIn(voClass, voClass.getDeclaredConstructor().newInstance().getPKFieldName(), pks);
-		} catch (ReflectiveOperationException e) {
-			throw new BusinessException(e);
+		} catch (ReflectiveOperationException | BusinessException e) {
+			throw new BusinessRuntimeException(e.getMessage(), e);
 		}
 	}
 

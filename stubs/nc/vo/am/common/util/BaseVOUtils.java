@@ -14,9 +14,18 @@ import nc.vo.trade.pub.IExAggVO;
 
 /**
  * Stand-in for the am module's value-object helpers: build a VO from its class, collect heads and
- * child rows of aggregates, collect the values of one attribute.
+ * child rows of aggregates, collect the values of one attribute, read a row's pseudo column.
  */
 public class BaseVOUtils {
+
+	/** The attribute under which an imported or listed row keeps its row number. */
+	public static final String PSEUDOCOLUMN = "pseudocolumn";
+
+	/** The row number the VO keeps in its pseudo column; null when it has none. */
+	public static Integer getPseudoColumnValue(SuperVO vo) {
+		Object value = vo.getAttributeValue(PSEUDOCOLUMN);
+		return value == null ? null : Integer.valueOf(value.toString());
+	}
 
 	/** A new instance of the class through its no-argument constructor. */
 	public static <T> T initClass(Class<T> clazz) {
