@@ -4,3 +4,45 @@ CREATE TABLE IF NOT EXISTS bd_currtype (
   pk_currtype VARCHAR(512) NOT NULL PRIMARY KEY,
   currdigit INT
 );
+-- Base documents that reference models join by key for their names: departments, persons,
+-- projects, suppliers (the platform's org and bd modules), add/reduce styles (the am module).
+CREATE TABLE IF NOT EXISTS org_dept (
+  pk_dept VARCHAR(512) NOT NULL PRIMARY KEY,
+  name VARCHAR(512)
+);
+CREATE TABLE IF NOT EXISTS bd_psndoc (
+  pk_psndoc VARCHAR(512) NOT NULL PRIMARY KEY,
+  name VARCHAR(512)
+);
+CREATE TABLE IF NOT EXISTS bd_project (
+  pk_project VARCHAR(512) NOT NULL PRIMARY KEY,
+  project_name VARCHAR(512)
+);
+CREATE TABLE IF NOT EXISTS bd_supplier (
+  pk_supplier VARCHAR(512) NOT NULL PRIMARY KEY,
+  name VARCHAR(512)
+);
+CREATE TABLE IF NOT EXISTS pam_addreducestyle (
+  pk_addreducestyle VARCHAR(512) NOT NULL PRIMARY KEY,
+  style_name VARCHAR(512)
+);
+-- Change reasons of the am module (ReasonVO), by reason type (ReasonConsts).
+CREATE TABLE IF NOT EXISTS pam_reason (
+  pk_reason VARCHAR(512) NOT NULL PRIMARY KEY,
+  reason_code VARCHAR(512),
+  reason_name VARCHAR(512),
+  reason_type INT
+);
+-- Bill and transaction types of the platform (TranstypeRefModel).
+CREATE TABLE IF NOT EXISTS bd_billtype (
+  pk_billtypeid VARCHAR(512) NOT NULL PRIMARY KEY,
+  pk_billtypecode VARCHAR(512),
+  billtypename VARCHAR(512),
+  parentbilltype VARCHAR(512),
+  pk_group VARCHAR(512)
+);
+-- Control mode chosen for a metadata class (BDModeManager): its visible scope, 1 = global.
+CREATE TABLE IF NOT EXISTS bd_mode_selected (
+  mdclassid VARCHAR(512) NOT NULL PRIMARY KEY,
+  visiblescope INT
+);

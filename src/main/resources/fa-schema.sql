@@ -420,3 +420,78 @@ CREATE TABLE IF NOT EXISTS fa_accbookinfo_b (
   ts CHAR(19)
 );
 
+
+CREATE TABLE IF NOT EXISTS fa_assetgroup (
+  pk_assetgroup VARCHAR(512) NOT NULL PRIMARY KEY,
+  pk_group VARCHAR(512),
+  pk_org VARCHAR(512),
+  group_code VARCHAR(512),
+  group_name VARCHAR(512),
+  group_name2 VARCHAR(512),
+  group_name3 VARCHAR(512),
+  group_name4 VARCHAR(512),
+  group_name5 VARCHAR(512),
+  group_name6 VARCHAR(512),
+  group_flag CHAR(1),
+  pkorg_belong VARCHAR(512),
+  creator VARCHAR(512),
+  creationtime CHAR(19),
+  modifier VARCHAR(512),
+  modifiedtime CHAR(19),
+  enablestate INT,
+  memo VARCHAR(512),
+  dr INT DEFAULT 0,
+  ts CHAR(19)
+);
+
+CREATE TABLE IF NOT EXISTS fa_assetgroup_b (
+  pk_assetgroup VARCHAR(512),
+  pk_assetgroup_b VARCHAR(512) NOT NULL PRIMARY KEY,
+  pk_org VARCHAR(512),
+  pk_group VARCHAR(512),
+  rate DECIMAL(28,8),
+  dr INT DEFAULT 0,
+  ts CHAR(19)
+);
+
+CREATE TABLE IF NOT EXISTS fa_deptscale (
+  pk_deptscale VARCHAR(512) NOT NULL PRIMARY KEY,
+  pk_card VARCHAR(512),
+  pk_dept VARCHAR(512),
+  pk_dept_v VARCHAR(512),
+  usescale DECIMAL(28,8),
+  memo VARCHAR(512),
+  totalscale DECIMAL(28,8),
+  link_key VARCHAR(512),
+  dr INT DEFAULT 0,
+  ts CHAR(19)
+);
+
+-- The head VOs of depreciation programs and deploy-in bills map the key alone; the other columns
+-- are those that DepProgramRefModel and DeployInRefModel read.
+CREATE TABLE IF NOT EXISTS fa_depprogram (
+  pk_depprogram VARCHAR(512) NOT NULL PRIMARY KEY,
+  pk_group VARCHAR(512),
+  pk_org VARCHAR(512),
+  program_code VARCHAR(512),
+  program_name VARCHAR(512),
+  enablestate INT,
+  dr INT DEFAULT 0,
+  ts CHAR(19)
+);
+
+CREATE TABLE IF NOT EXISTS fa_deployin (
+  pk_deployin VARCHAR(512) NOT NULL PRIMARY KEY,
+  bill_code VARCHAR(512),
+  dr INT DEFAULT 0,
+  ts CHAR(19)
+);
+
+-- Orgs of a group set up for daily depreciation (IUseDayDepOrgService).
+CREATE TABLE IF NOT EXISTS fa_usedaydeporg (
+  pk_usedaydeporg VARCHAR(512) NOT NULL PRIMARY KEY,
+  pk_group VARCHAR(512),
+  pk_org VARCHAR(512),
+  dr INT DEFAULT 0,
+  ts CHAR(19)
+);

@@ -4,7 +4,7 @@ import nc.vo.pub.SuperVO;
 
 /**
  * Stand-in for the am module's change reason document (add, reduce and alteration reasons),
- * keyed by pk_reason.
+ * in the table pam_reason, keyed by pk_reason.
  */
 public class ReasonVO extends SuperVO {
 
@@ -23,5 +23,10 @@ public class ReasonVO extends SuperVO {
 	@Override
 	public String getPKFieldName() {
 		return "pk_reason";
+	}
+
+	@Override
+	public String getTableName() {
+		return "pam_reason";
 	}
 }
