@@ -153,17 +153,22 @@ class RefModelsTest {
 
 	@Test
 	void depmethodModelsHideTheDailyMethodUnlessTheOrgIsSetUp() throws Exception {
-		sql("insert into fa_depmethod (pk_depmethod, pk_org, depmethod_code, depmethod_name, enablestate) values"
-				+ " ('DM-R1A', ?, '01', 'R1 straight line', 2), ('DM-R1B', ?, '04', 'R1 workload', 2),"
-				+ " ('DM-R1C', ?, '07', 'R1 daily', 2), ('DM-R1D', ?, '02', 'R1 sealed', 3)", GROUP, GROUP, GROUP,
-				GROUP);
+		sql("insert into fa_depmethod (pk_depmethod, pk_org, depmethod_code, depmethod_name, enablestate,"
+				+ " isunsealdaydep_flag) values ('DM-R1A', ?, '01', 'R1 straight line', 2, null),"
+				+ " ('DM-R1B', ?, '04', 'R1 workload', 2, null), ('DM-R1C', ?, '07', 'R1 daily', 2, 'Y'),"
+				+ " ('DM-R1D', ?, '02', 'R1 sealed', 3, null), ('DM-R1E', ?, '08', 'R1 not daily', 2, 'N')", GROUP,
+				GROUP, GROUP, GROUP, GROUP);
 		sql("insert into fa_usedaydeporg (pk_usedaydeporg, pk_group, pk_org) values ('UDO-R1', ?, 'ORG-R1DAY')", GROUP);
 		DepmethodRefModel model = new DepmethodRefModel();
 		model.setPk_org(ORG);
-		assertEquals(List.of("R1 straight line", "R1 workload"), column(model, 1));
+		assertEquals(List.of("R1 straight line", "R1 workload", "R1 not daily"), column(model, 1));
 		DepmethodRefModel dayModel = new DepmethodRefModel();
 		dayModel.setPk_org("ORG-R1DAY");
 		assertEquals(List.of("R1 straight line", "R1 workload", "R1 daily"), column(dayModel, 1));
+		// The group itself has begun daily depreciation: its daily method is unsealed.
+		DepmethodRefModel groupModel = new DepmethodRefModel();
+		groupModel.setPk_org(GROUP);
+		assertEquals(List.of("R1 straight line", "R1 workload", "R1 daily"), column(groupModel, 1));
 		DepProgramDepmethodRefModel programModel = new DepProgramDepmethodRefModel();
 		programModel.setPk_org("ORG-R1DAY");
 		assertEquals(List.of("R1 straight line", "R1 daily"), column(programModel, 1));
