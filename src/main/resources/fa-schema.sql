@@ -572,19 +572,6 @@ CREATE TABLE IF NOT EXISTS fa_logdevalue (
   ts CHAR(19)
 );
 
-CREATE TABLE IF NOT EXISTS fa_deptscale (
-  pk_deptscale VARCHAR(512) NOT NULL PRIMARY KEY,
-  pk_card VARCHAR(512),
-  pk_dept VARCHAR(512),
-  pk_dept_v VARCHAR(512),
-  usescale DECIMAL(28,8),
-  memo VARCHAR(512),
-  totalscale DECIMAL(28,8),
-  link_key VARCHAR(512),
-  dr INT DEFAULT 0,
-  ts CHAR(19)
-);
-
 CREATE TABLE IF NOT EXISTS fa_logdepaccrual (
   pk_card VARCHAR(512),
   pk_logdepaccrual VARCHAR(512) NOT NULL PRIMARY KEY,
