@@ -400,6 +400,14 @@ CREATE TABLE IF NOT EXISTS fa_option (
   ts CHAR(19)
 );
 
+CREATE TABLE IF NOT EXISTS fa_accbookinfo (
+  pk_accbookinfo VARCHAR(512) NOT NULL PRIMARY KEY,
+  pk_accbook VARCHAR(512),
+  convert_date INT,
+  dr INT DEFAULT 0,
+  ts CHAR(19)
+);
+
 CREATE TABLE IF NOT EXISTS fa_accbookinfo_b (
   pk_accbookinfo VARCHAR(512),
   pk_accbookinfo_b VARCHAR(512) NOT NULL PRIMARY KEY,

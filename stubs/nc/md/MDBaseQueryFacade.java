@@ -12,6 +12,7 @@ import nc.md.model.IBean;
 import nc.md.model.MetaDataException;
 import nc.md.model.impl.BusinessEntity;
 import nc.md.model.impl.Component;
+import nc.md.model.type.IType;
 
 /**
  * Stand-in for the platform's metadata query. Entities are described by reflection (see
@@ -19,7 +20,8 @@ import nc.md.model.impl.Component;
  * "class.id" (default: the class name), "class.name" (default: the simple class name in lower case)
  * "class.tabs" = "tabcode:childclass,..." for the child tables of the aggregate a class heads (a
  * child's name defaults to its table code), and
- * "class.billtype" for the bill type whose main table the class maps.
+ * "class.billtype" for the bill type whose main table the class maps, and "class.amounts" =
+ * "attr,..." for the attributes that are amounts (type 52) rather than plain numbers.
  */
 public class MDBaseQueryFacade {
 
@@ -96,6 +98,23 @@ public class MDBaseQueryFacade {
 			throw new MetaDataException("no entity with id " + id);
 		}
 		return bean;
+	}
+
+	/** The type of the metadata id: here every type with an id is an entity (see getBeanByID). */
+	public IType getTypeByID(String id, int style) throws MetaDataException {
+		return (IType) getBeanByID(id);
+	}
+
+	/** Whether the class or a superclass names the attribute among its amounts ("class.amounts"). */
+	public boolean isAmount(Class<?> type, String attrName) {
+		for (Class<?> c = type; c != null; c = c.getSuperclass()) {
+			for (String amount : meta.getProperty(c.getName() + ".amounts", "").split(",")) {
+				if (amount.trim().equals(attrName)) {
+					return true;
+				}
+			}
+		}
+		return false;
 	}
 
 	/** The class of the main table of a bill type; null when none is declared. */

@@ -7,6 +7,9 @@ import nc.md.model.type.IType;
  */
 public interface IAttribute {
 
+	/** The attribute's metadata id. */
+	String getID();
+
 	String getName();
 
 	IType getDataType();

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import nc.md.MDBaseQueryFacade;
 import nc.vo.pub.lang.UFBoolean;
 import nc.vo.pub.lang.UFDate;
 import nc.vo.pub.lang.UFDateTime;
@@ -163,6 +164,12 @@ public final class BeanHelper {
 		return -1;
 	}
 
+	/** The model type code of an attribute of the class: 52 for an amount the metadata names. */
+	public static int modelType(Class<?> owner, Field f) {
+		return f.getType() == UFDouble.class && MDBaseQueryFacade.getInstance().isAmount(owner, f.getName()) ? 52
+				: modelType(f.getType());
+	}
+
 	/** The attribute description of a class. */
 	public static IVOMeta getMeta(Class<?> type) {
 		List<IAttributeMeta> list = new ArrayList<>();
@@ -175,7 +182,7 @@ public final class BeanHelper {
 
 				@Override
 				public int getModelType() {
-					return modelType(f.getType());
+					return modelType(type, f);
 				}
 
 				@Override

@@ -41,9 +41,22 @@ public class FormulaParse {
 
 	/** The variables of the expression; the list inside is null when there are none. */
 	public VarryVO getVarry() {
+		return varry(false);
+	}
+
+	/**
+	 * Takes the expression and gives its operands, the variables and the numbers, in the order they
+	 * first appear; the list inside is null when there are none.
+	 */
+	public VarryVO getVarry(String express) {
+		setExpress(express);
+		return varry(true);
+	}
+
+	private VarryVO varry(boolean withNumbers) {
 		Set<String> names = new LinkedHashSet<String>();
 		for (String t : tokens) {
-			if (isName(t)) {
+			if (isName(t) || (withNumbers && (Character.isDigit(t.charAt(0)) || t.charAt(0) == '.'))) {
 				names.add(t);
 			}
 		}

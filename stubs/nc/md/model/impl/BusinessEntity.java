@@ -15,7 +15,8 @@ import nc.vo.pub.SuperVO;
 /**
  * Stand-in for the metadata's business entity, described by reflection: its table from
  * getTableName, one attribute per declared field with the field's type code, and one collection
- * attribute per child table of its aggregate (named by the table code) when it heads one.
+ * attribute per child table of its aggregate (named by the table code) when it heads one. An
+ * attribute's id is the entity's id and the attribute's name, joined by a dot.
  */
 public class BusinessEntity implements IBean, IType {
 
@@ -32,21 +33,26 @@ public class BusinessEntity implements IBean, IType {
 		this.id = id;
 		this.name = name;
 		for (Field f : BeanHelper.getFields(type).values()) {
-			int code = BeanHelper.modelType(f.getType());
-			attributes.add(attribute(f.getName(), () -> code));
+			int code = BeanHelper.modelType(type, f);
+			attributes.add(attribute(id + "." + f.getName(), f.getName(), () -> code));
 		}
 	}
 
 	public void addCollection(String tabCode, BusinessEntity element) {
-		attributes.add(attribute(tabCode, new nc.md.model.type.impl.CollectionType(element)));
+		attributes.add(attribute(id + "." + tabCode, tabCode, new nc.md.model.type.impl.CollectionType(element)));
 	}
 
 	public void setOwner(Component owner) {
 		this.owner = owner;
 	}
 
-	private static IAttribute attribute(String name, IType dataType) {
+	private static IAttribute attribute(String attrId, String name, IType dataType) {
 		return new IAttribute() {
+			@Override
+			public String getID() {
+				return attrId;
+			}
+
 			@Override
 			public String getName() {
 				return name;

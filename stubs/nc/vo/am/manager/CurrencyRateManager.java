@@ -83,6 +83,23 @@ public class CurrencyRateManager {
 				null);
 	}
 
+	/** Converts an amount in the given currency to the book's currency, under the book's scheme. */
+	public static UFDouble getAccbookAmount(String pk_accbook, String pk_currtype, UFDouble amount, UFDate date)
+			throws BusinessException {
+		return getAccbookAmountByOpp(pk_accbook, pk_currtype, amount, null, date, null);
+	}
+
+	/**
+	 * Converts an amount in the given currency to the book's currency at the given rate (book
+	 * currency per unit); a missing or zero rate takes the rate of the book's scheme valid on the date.
+	 */
+	public static UFDouble getAccbookAmountByOpp(String pk_accbook, String pk_currtype, UFDouble amount, UFDouble rate,
+			UFDate date, String pk_ratetype) throws BusinessException {
+		return getAmountByScheme(AccbookManager.queryExrateSchemeByAccBookID(pk_accbook), pk_currtype,
+				CurrencyManager.getCurrencyPKByAccbook(pk_accbook), amount, rate == null || rate.isZero() ? null : rate,
+				date, pk_ratetype);
+	}
+
 	private static synchronized UFDouble rateOn(String key, UFDate date) {
 		TreeMap<UFDate, UFDouble> rates = RATES.get(key);
 		if (rates == null) {

@@ -2,6 +2,7 @@ package nc.vo.am.common.util;
 
 import java.lang.reflect.Array;
 import java.util.Collection;
+import java.util.Map;
 
 /**
  * Stand-in for the am module's collection helpers; commons-collections4 does the common work.
@@ -11,6 +12,10 @@ public class CollectionUtils {
 
 	public static boolean isEmpty(Collection<?> c) {
 		return c == null || c.isEmpty();
+	}
+
+	public static boolean isEmpty(Map<?, ?> m) {
+		return m == null || m.isEmpty();
 	}
 
 	public static boolean isNotEmpty(Collection<?> c) {

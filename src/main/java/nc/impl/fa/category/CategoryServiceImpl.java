@@ -4,8 +4,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 import nc.bs.dao.BaseDAO;
+import nc.impl.am.db.QueryUtil;
 import nc.jdbc.framework.SQLParameter;
 import nc.jdbc.framework.processor.ResultSetProcessor;
+import nc.vo.fa.category.CategoryVO;
 import nc.vo.pub.BusinessException;
 
 /**
@@ -35,5 +37,10 @@ public class CategoryServiceImpl {
 			}
 			return map;
 		});
+	}
+
+	/** The live categories of the keys. */
+	public CategoryVO[] batchQueryCategorys(String pk_org, String... pks) throws BusinessException {
+		return QueryUtil.querySuperVOByPks(CategoryVO.class, pks);
 	}
 }

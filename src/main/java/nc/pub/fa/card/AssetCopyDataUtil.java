@@ -25,7 +25,7 @@ import nc.vo.pub.SuperVO;
 import nc.vo.pub.lang.UFBoolean;
 import nc.vo.pub.lang.UFDouble;
 
-import nccloud.impl.platform.common.util.QueryUtil;
+import nc.impl.am.db.QueryUtil;
 
 /**
  * 卡片复制数据工具类

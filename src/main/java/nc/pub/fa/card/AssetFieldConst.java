@@ -17,6 +17,9 @@ public class AssetFieldConst {
 	public static final String[] ORGMONEY_FIELD = { "currmoney", "dismant_cost", "other_cost", "revalued_amount",
 			"tax_cost", "install_fee" };
 
+	/** Amounts kept in the card's original currency. */
+	public static final String[] ORIGINMONEY_FIELD = { "originvalue" };
+
 	/** Amounts in the account book's currency: values and depreciation of a book, with the lease's local amounts. */
 	public static final String[] BOOKMONEY_FIELD_NEW = { "localoriginvalue", "accudep", "depamount", "predevaluate",
 			"salvage", "curryeardep", "tax_input", "netvalue", "netrating", "accudep_cal", "localorigin_count",

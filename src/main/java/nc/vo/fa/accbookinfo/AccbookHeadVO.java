@@ -5,13 +5,15 @@ import nc.vo.pub.lang.UFDateTime;
 
 /**
  * Head row of the account book settings in the table fa_accbookinfo; its body rows (AccbookBodyVO) point
- * back through pk_accbookinfo. convert_date holds a ConvertData value.
+ * back through pk_accbookinfo. pk_accbook is the account book the settings are for; convert_date holds a
+ * ConvertData value.
  */
 public class AccbookHeadVO extends AMSuperVO {
 
 	private static final long serialVersionUID = 1L;
 
 	private String pk_accbookinfo;
+	private String pk_accbook;
 	private Integer convert_date;
 	private Integer dr = 0;
 	private UFDateTime ts;
@@ -25,6 +27,14 @@ public class AccbookHeadVO extends AMSuperVO {
 
 	public void setPk_accbookinfo(String pk_accbookinfo) {
 		this.pk_accbookinfo = pk_accbookinfo;
+	}
+
+	public String getPk_accbook() {
+		return pk_accbook;
+	}
+
+	public void setPk_accbook(String pk_accbook) {
+		this.pk_accbook = pk_accbook;
 	}
 
 	public Integer getConvert_date() {

@@ -11,7 +11,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import nc.itf.fa.service.IUseDeptScaleService;
+import nc.vo.am.proxy.AMProxy;
 import nc.vo.fa.deptscale.DeptScaleVO;
+import nc.vo.pub.BusinessException;
 import nc.vo.pub.SuperVO;
 import nc.vo.pub.lang.UFDouble;
 
@@ -22,6 +25,11 @@ import nc.vo.pub.lang.UFDouble;
  * copies add up to the row; whole numbers (Integer fields) are shared out rounded half up.
  */
 public class UseDeptScaleUtils {
+
+	/** The department shares of each link key, through IUseDeptScaleService. */
+	public static Map<String, List<DeptScaleVO>> queryDeptScaleBatch(String[] link_keys) throws BusinessException {
+		return AMProxy.lookup(IUseDeptScaleService.class).queryDeptScaleBatch(link_keys);
+	}
 
 	/**
 	 * The row split by the department shares, in an array of the row's class. Without shares the
