@@ -13,8 +13,8 @@ import nc.vo.pub.lang.UFDate;
  * Stand-in for the am module's accounting period helper, on the calendar of natural months that
  * AccountCalendar gives for a book's period scheme (the book must be registered with
  * AccbookManager): accounting year = calendar year, periods "01".."12", each from the first to the
- * last day of its month. The period in which fixed assets started for a book (its start period) is
- * kept in a registry that a caller fills.
+ * last day of its month. A period's key is its year and month, "yyyy-MM". The period in which
+ * fixed assets started for a book (its start period) is kept in a registry that a caller fills.
  */
 public class PeriodManager {
 
@@ -84,6 +84,34 @@ public class PeriodManager {
 			throw new BusinessException("Not a date: " + date);
 		}
 		return queryPerriodMonth(pk_accbook, day);
+	}
+
+	/** The key ("yyyy-MM") of the period holding the date. */
+	public String getPeriodPK(String pk_accbook, UFDate date) throws BusinessException {
+		AccperiodVO period = queryPerriodMonth(pk_accbook, date);
+		return period.getAccyear() + "-" + period.getPeriod();
+	}
+
+	/** The period of the key ("yyyy-MM"). */
+	public static AccperiodVO queryPeriodByAccperiodMonth(String periodPK) throws BusinessException {
+		AccountCalendar calendar = AccountCalendar.getInstanceByPeriodScheme(AccbookManager.NATURAL_PERIODSCHEME);
+		try {
+			calendar.setDate(new UFDate(periodPK + "-01"));
+		} catch (RuntimeException e) {
+			throw new BusinessException("No accounting period " + periodPK);
+		}
+		return toPeriod(calendar.getYearVO().getPeriodyear(), calendar.getMonthVO());
+	}
+
+	/**
+	 * How many periods the end date's period lies after the begin date's: 0 within one period,
+	 * negative when the end lies in an earlier one.
+	 */
+	public int getSubPeriodByDate(String pk_accbook, UFDate begin, UFDate end) throws BusinessException {
+		AccperiodVO first = queryPerriodMonth(pk_accbook, begin);
+		AccperiodVO last = queryPerriodMonth(pk_accbook, end);
+		return (Integer.parseInt(last.getAccyear()) - Integer.parseInt(first.getAccyear())) * 12
+				+ Integer.parseInt(last.getPeriod()) - Integer.parseInt(first.getPeriod());
 	}
 
 	/** The first and last moment of the period, as text ("yyyy-MM-dd HH:mm:ss"). */

@@ -72,6 +72,11 @@ public class ArrayUtils extends org.apache.commons.lang3.ArrayUtils {
 		return add(array, element);
 	}
 
+	/** The array with the elements appended. */
+	public static <T> T[] addElement(T[] array, T[] elements) {
+		return mergeArrays(array, elements);
+	}
+
 	public static <T> List<T> changeToList(T[] array) {
 		return array == null ? new ArrayList<T>() : new ArrayList<T>(Arrays.asList(array));
 	}
