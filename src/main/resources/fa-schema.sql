@@ -420,3 +420,42 @@ CREATE TABLE IF NOT EXISTS fa_accbookinfo_b (
   ts CHAR(19)
 );
 
+
+-- A closed period of an account book.
+CREATE TABLE IF NOT EXISTS fa_closebook (
+  pk_closebook VARCHAR(512) NOT NULL PRIMARY KEY,
+  pk_group VARCHAR(512),
+  pk_org VARCHAR(512),
+  pk_accbook VARCHAR(512),
+  accyear VARCHAR(512),
+  period VARCHAR(512),
+  dr INT DEFAULT 0,
+  ts CHAR(19)
+);
+
+CREATE TABLE IF NOT EXISTS fa_depaccrual (
+  pk_depaccrual VARCHAR(512) NOT NULL PRIMARY KEY,
+  pk_card VARCHAR(512),
+  begin_date CHAR(19),
+  end_date CHAR(19),
+  begin_liability DECIMAL(28,8),
+  end_liability DECIMAL(28,8),
+  interest DECIMAL(28,8),
+  calc_cash DECIMAL(28,8),
+  calculate_renttax DECIMAL(28,8),
+  calculate_rentnotax DECIMAL(28,8),
+  rate DECIMAL(38,20),
+  accounting_period CHAR(19),
+  day_date CHAR(19),
+  change_information VARCHAR(512),
+  remarks VARCHAR(512),
+  isaccruedbymonth CHAR(1),
+  effective_interest_rate VARCHAR(512),
+  def1 VARCHAR(512),
+  def2 VARCHAR(512),
+  def3 VARCHAR(512),
+  def4 VARCHAR(512),
+  def5 VARCHAR(512),
+  dr INT DEFAULT 0,
+  ts CHAR(19)
+);

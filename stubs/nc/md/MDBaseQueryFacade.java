@@ -12,6 +12,7 @@ import nc.md.model.IBean;
 import nc.md.model.MetaDataException;
 import nc.md.model.impl.BusinessEntity;
 import nc.md.model.impl.Component;
+import nc.md.model.type.IType;
 
 /**
  * Stand-in for the platform's metadata query. Entities are described by reflection (see
@@ -95,6 +96,11 @@ public class MDBaseQueryFacade {
 			throw new MetaDataException("no entity with id " + id);
 		}
 		return bean;
+	}
+
+	/** The type with the id: the entity of that id (the style of the answer changes nothing). */
+	public IType getTypeByID(String id, int style) throws MetaDataException {
+		return (IType) getBeanByID(id);
 	}
 
 	/** The class of the main table of a bill type; null when none is declared. */

@@ -7,6 +7,9 @@ import nc.md.model.type.IType;
  */
 public interface IAttribute {
 
+	/** The id of the attribute: its entity's id, a dot and its name. */
+	String getID();
+
 	String getName();
 
 	IType getDataType();

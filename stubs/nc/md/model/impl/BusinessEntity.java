@@ -45,8 +45,13 @@ public class BusinessEntity implements IBean, IType {
 		this.owner = owner;
 	}
 
-	private static IAttribute attribute(String name, IType dataType) {
+	private IAttribute attribute(String name, IType dataType) {
 		return new IAttribute() {
+			@Override
+			public String getID() {
+				return id + "." + name;
+			}
+
 			@Override
 			public String getName() {
 				return name;

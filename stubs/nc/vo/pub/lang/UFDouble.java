@@ -104,6 +104,11 @@ public class UFDouble extends Number implements Serializable, Comparable<Object>
 		return new UFDouble(value.subtract(big(d)));
 	}
 
+	/** this - d, rounded half up to the given power (a negative count of decimal places). */
+	public UFDouble sub(UFDouble d, int newPower) {
+		return new UFDouble(value.subtract(big(d)), newPower);
+	}
+
 	public UFDouble sub(double d) {
 		return new UFDouble(value.subtract(BigDecimal.valueOf(d)));
 	}

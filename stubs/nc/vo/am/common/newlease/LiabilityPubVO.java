@@ -10,9 +10,10 @@ import nc.vo.pub.lang.UFDouble;
  * Stand-in for the am module's lease-liability row: one discounting period from begin_date to
  * end_date, with the liability at its start and end, the interest of the period, the cash paid in
  * it (calc_cash), the rent of the period with and without tax, and the discount rate the period was
- * calculated with. Module rows (accrual rows of a card) extend it with their own keys.
+ * calculated with. Module rows (accrual rows of a card) extend it with their own keys. Rows sort
+ * by begin date, then end date.
  */
-public class LiabilityPubVO extends AMSuperVO {
+public class LiabilityPubVO extends AMSuperVO implements Comparable<LiabilityPubVO> {
 
 	private static final long serialVersionUID = 1L;
 
@@ -96,5 +97,11 @@ public class LiabilityPubVO extends AMSuperVO {
 
 	public void setRate(BigDecimal rate) {
 		this.rate = rate;
+	}
+
+	@Override
+	public int compareTo(LiabilityPubVO o) {
+		int c = begin_date.compareTo(o.begin_date);
+		return c != 0 ? c : end_date.compareTo(o.end_date);
 	}
 }

@@ -45,7 +45,10 @@ import nc.vo.pub.lang.UFDouble;
  * no row yet, a copy of the begin row that has booked nothing in the period and counts it as used),
  * and runs the operator of the depreciation method on them with the book's options. Nothing is
  * written. The result holds, by card, the simulated amount of the period, the accumulated
- * depreciation after it, the used months after it and whether the card is a right-of-use asset.
+ * depreciation after it, the used months after it and whether the card is a right-of-use asset;
+ * for a right-of-use asset also, from its month accrual rows, the interest and rent of the period,
+ * the interest up to its end (accumulated) and the interest and rent after it (still to come, the
+ * rent being what the reduction waives).
  */
 public class ReduceSimulateDepImpl implements IReduceSimulateDep {
 
@@ -56,6 +59,9 @@ public class ReduceSimulateDepImpl implements IReduceSimulateDep {
 
 	private static final String ACCBOOK_DEPATTR_SQL = "select pk_category, depmethodattr, asset_category_type"
 			+ " from fa_accbookinfo_b where pk_org_accbook = ? and dr = 0";
+
+	private static final String ACCRUAL_SQL = "select begin_date, interest, calc_cash from fa_depaccrual where pk_card = ?"
+			+ " and dr = 0 and isnull(isaccruedbymonth, 'Y') = 'Y'";
 
 	private static final String PARENT_SQL = "select pk_parent from fa_category where pk_category = ?";
 
@@ -70,6 +76,7 @@ public class ReduceSimulateDepImpl implements IReduceSimulateDep {
 	 * @param date the reduction date; null takes the business date
 	 */
 	@Override
+	@SuppressWarnings("unchecked")
 	public Map<String, Object> handlerSimDep(String[] cardPks, String pk_accbook, String pk_depmethod, String dateStr,
 			UFDate date) throws BusinessException {
 		Map<String, Object> result = new HashMap<String, Object>();
@@ -85,6 +92,12 @@ public class ReduceSimulateDepImpl implements IReduceSimulateDep {
 		Map<String, UFDouble> accudepMap = new HashMap<String, UFDouble>();
 		Map<String, Integer> usedMonthMap = new HashMap<String, Integer>();
 		Map<String, UFBoolean> usufructMap = new HashMap<String, UFBoolean>();
+		String[] leaseKeys = { SimulateConst.SIMINTEREST, SimulateConst.SIMRENT, SimulateConst.REDACCUINTEREST,
+				SimulateConst.REDSURPLUSINTEREST, SimulateConst.REDUCERENT };
+		for (String key : leaseKeys) {
+			result.put(key, new HashMap<String, UFDouble>());
+		}
+		String[] periodDates = PeriodManager.getInstance().queryPerriodDate(pk_accbook, current.getAccyear(), current.getPeriod());
 		for (String pk_card : cardPks) {
 			CardVO cardVO = queryCard(pk_card);
 			CardhistoryVO[] rows = beginAndEnd(queryHistory(pk_card, pk_accbook), current);
@@ -116,12 +129,43 @@ public class ReduceSimulateDepImpl implements IReduceSimulateDep {
 			accudepMap.put(pk_card, openingAccudep.add(amount));
 			usedMonthMap.put(pk_card, NumberUtils.getInteger(begin.getUsedmonth()) + 1);
 			usufructMap.put(pk_card, cardVO.getUsufructasset_flag() == null ? UFBoolean.FALSE : cardVO.getUsufructasset_flag());
+			if (UFBoolean.TRUE.equals(cardVO.getUsufructasset_flag())) {
+				UFDouble[] amounts = leaseAmounts(pk_card, new UFDate(periodDates[0]), new UFDate(periodDates[1]));
+				for (int i = 0; i < leaseKeys.length; i++) {
+					((Map<String, UFDouble>) result.get(leaseKeys[i])).put(pk_card, amounts[i]);
+				}
+			}
 		}
 		result.put(SimulateConst.SIMULATE_DEPAMOUNT, depamountMap);
 		result.put(SimulateConst.SIMULATE_ACCUDEP, accudepMap);
 		result.put(SimulateConst.SIMULATE_USEDMONTH, usedMonthMap);
 		result.put(SimulateConst.ISUSUFRUCT, usufructMap);
 		return result;
+	}
+
+	/**
+	 * Sums of the card's month accrual rows: interest and cash of those beginning in the period,
+	 * interest of those beginning up to its end, interest and cash of those beginning after it.
+	 */
+	private UFDouble[] leaseAmounts(String pk_card, UFDate start, UFDate end) throws BusinessException {
+		SQLParameter param = new SQLParameter();
+		param.addParam(pk_card);
+		return (UFDouble[]) dao.executeQuery(ACCRUAL_SQL, param, (ResultSetProcessor) rs -> {
+			UFDouble[] sums = { UFDouble.ZERO_DBL, UFDouble.ZERO_DBL, UFDouble.ZERO_DBL, UFDouble.ZERO_DBL, UFDouble.ZERO_DBL };
+			while (rs.next()) {
+				UFDate begin = new UFDate(rs.getString(1));
+				UFDouble interest = new UFDouble(rs.getBigDecimal(2));
+				UFDouble cash = new UFDouble(rs.getBigDecimal(3));
+				boolean after = begin.afterDate(end);
+				boolean in = !after && !begin.beforeDate(start);
+				sums[0] = in ? sums[0].add(interest) : sums[0];
+				sums[1] = in ? sums[1].add(cash) : sums[1];
+				sums[2] = after ? sums[2] : sums[2].add(interest);
+				sums[3] = after ? sums[3].add(interest) : sums[3];
+				sums[4] = after ? sums[4].add(cash) : sums[4];
+			}
+			return sums;
+		});
 	}
 
 	private AccperiodVO currentPeriod(String pk_accbook, String dateStr, UFDate date) throws BusinessException {

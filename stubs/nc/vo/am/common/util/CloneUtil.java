@@ -1,0 +1,15 @@
+package nc.vo.am.common.util;
+
+import org.apache.commons.lang3.SerializationUtils;
+
+import java.io.Serializable;
+
+/**
+ * Stand-in for the am module's deep copy of a value object, by serialization.
+ */
+public class CloneUtil {
+
+	public static Object clone(Object obj) {
+		return SerializationUtils.clone((Serializable) obj);
+	}
+}
