@@ -9,6 +9,7 @@ import nc.jdbc.framework.SQLParameter;
 import nc.vo.am.manager.AccbookManager;
 import nc.vo.fa.assetcard.CardVO;
 import nc.vo.fa.assetcard.CardhistoryVO;
+import nc.vo.fa.assetcard.DepAccrualVO;
 import nc.vo.fa.depmethod.DepmethodVO;
 import nc.vo.fa.option.OptionVO;
 import nc.vo.pub.lang.UFBoolean;
@@ -60,5 +61,56 @@ class ReduceSimulateManagerTest {
 		assertEquals(new UFDouble(3175), manager.getSimulateAccudepMap().get(pk_card));
 		assertEquals(Integer.valueOf(13), manager.getSimulateUsedMonthMap().get(pk_card));
 		assertEquals(UFBoolean.FALSE, manager.getIsUsufructMap().get(pk_card));
+	}
+
+	@Test
+	void simulatesTheLeaseAmountsOfARightOfUseCard() throws Exception {
+		BaseDAO dao = new BaseDAO();
+		AccbookManager.registerAccbook("BOOK-RED-L", "ORG-RED-L", "CUR-RED-L");
+		SQLParameter currency = new SQLParameter();
+		currency.addParam("CUR-RED-L");
+		currency.addParam(2);
+		dao.executeUpdate("insert into bd_currtype (pk_currtype, currdigit) values (?, ?)", currency);
+		DepmethodVO method = new DepmethodVO();
+		method.setDepmethod_code("03");
+		String pk_depmethod = dao.insertVOArray(new DepmethodVO[] { method })[0];
+		OptionVO option = DepOperatersTest.option();
+		option.setPk_accbook("BOOK-RED-L");
+		option.setAccyear("2021");
+		option.setPeriod("01");
+		dao.insertVOArray(new OptionVO[] { option });
+		CardVO card = new CardVO();
+		card.setUsufructasset_flag(UFBoolean.TRUE);
+		String pk_card = dao.insertVOArray(new CardVO[] { card })[0];
+		CardhistoryVO feb = DepOperatersTest.row(12, 3000);
+		feb.setPk_card(pk_card);
+		feb.setPk_accbook("BOOK-RED-L");
+		feb.setPk_depmethod(pk_depmethod);
+		feb.setAccyear("2021");
+		feb.setPeriod("02");
+		dao.insertVOArray(new CardhistoryVO[] { feb });
+		// month rows of February to April paying 1000 each, and a day row of March
+		String[] months = { "2021-02-01", "2021-03-01", "2021-04-01", "2021-03-05" };
+		int[] interests = { 50, 40, 30, 7 };
+		DepAccrualVO[] rows = new DepAccrualVO[months.length];
+		for (int i = 0; i < rows.length; i++) {
+			rows[i] = new DepAccrualVO();
+			rows[i].setPk_card(pk_card);
+			rows[i].setBegin_date(new UFDate(months[i]));
+			rows[i].setInterest(new UFDouble(interests[i]));
+			rows[i].setCalc_cash(new UFDouble(1000));
+			rows[i].setIsaccruedbymonth(UFBoolean.valueOf(i < 3));
+		}
+		dao.insertVOArray(rows);
+
+		ReduceSimulateManager manager = new ReduceSimulateManager();
+		manager.procSimulateDep(new String[] { pk_card }, "GRP-RED", "ORG-RED-L", "BOOK-RED-L", new UFDate("2021-03-20"));
+
+		assertEquals(UFBoolean.TRUE, manager.getIsUsufructMap().get(pk_card));
+		assertEquals(new UFDouble(40), manager.getSimInterestMap().get(pk_card));
+		assertEquals(new UFDouble(1000), manager.getSimRentMap().get(pk_card));
+		assertEquals(new UFDouble(90), manager.getRedAccuInterestMap().get(pk_card));
+		assertEquals(new UFDouble(30), manager.getRedSurplusInterestMap().get(pk_card));
+		assertEquals(new UFDouble(1000), manager.getReduceRentMap().get(pk_card));
 	}
 }
