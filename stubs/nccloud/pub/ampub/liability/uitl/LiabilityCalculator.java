@@ -27,9 +27,9 @@ import nc.vo.pub.lang.UFDouble;
  * its rent (without tax when tax is deductible) times the share in use, paid at its start in
  * advance, else at its end. The liability starts at the present value of the cash discounted
  * period by period; a period's interest is its liability after any payment in advance times its
- * rate, split on its rows by their rates, and the liability rolls on row by row. Amounts are
- * rounded to the original currency; the last row's interest takes the rounding remainder, so the
- * liability ends at zero.
+ * rate, split on its rows by their rates (its last row taking what the rounding leaves), and the
+ * liability rolls on row by row. Amounts are rounded to the original currency; the last row's
+ * interest takes the remainder of the whole schedule, so the liability ends at zero.
  */
 public class LiabilityCalculator {
 
@@ -91,10 +91,12 @@ public class LiabilityCalculator {
 			int last = k + 1 < pays.length ? firstRows[k + 1] - 1 : rows.size() - 1;
 			UFDouble base = before ? liability.sub(cash[k]) : liability;
 			UFDouble begin = before && !prefirst ? base : liability;
+			UFDouble rest = round(params, base.multiply(new UFDouble(periodRates[k])));
 			for (int i = firstRows[k]; i <= last; i++) {
 				LiabilityPubVO row = rows.get(i);
 				boolean cashRow = before ? i == firstRows[k] : i == last;
-				UFDouble interest = round(params, base.multiply(new UFDouble(rowRates.get(i))));
+				UFDouble interest = i == last ? rest : round(params, base.multiply(new UFDouble(rowRates.get(i))));
+				rest = rest.sub(interest);
 				UFDouble end = begin.add(interest);
 				if (cashRow && !(before && !prefirst)) {
 					end = end.sub(cash[k]);
