@@ -1,6 +1,8 @@
 package nc.pub.fa.asset.util.usufruct;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
@@ -15,6 +17,7 @@ import nc.vo.fa.asset.AssetEntiretyVO;
 import nc.vo.fa.asset.DepAccrualViewVO;
 import nc.vo.fa.asset.UsufructAssetViewVO;
 import nc.vo.fa.assetcard.CardhistoryVO;
+import nc.vo.pub.BusinessException;
 import nc.vo.pub.lang.UFDate;
 import nc.vo.pub.lang.UFDouble;
 
@@ -49,8 +52,15 @@ class LeaseLiabilitiesCoreTest {
 		history.setPk_accbook("BOOK-L2");
 		history.setNewasset_flag(0);
 		lease.setCardhistoryVOs(history);
-		usufruct.setInputdate(new UFDate("2025-01-01"));
 		usufruct.setInputdatebegin_liability(new UFDouble(20000));
+		// refused: a day inside a month's row, and a month after the earliest unclosed period (2025-01)
+		String[][] refused = { { "2025-01-15", "02012005-0828" }, { "2025-02-01", "02012005-0849" } };
+		for (String[] dateAndMessage : refused) {
+			usufruct.setInputdate(new UFDate(dateAndMessage[0]));
+			assertTrue(assertThrows(BusinessException.class, () -> core.recalcInputDate(rows, lease)).getMessage()
+					.contains(dateAndMessage[1]));
+		}
+		usufruct.setInputdate(new UFDate("2025-01-01"));
 		UFDouble before = rows.get(11).getEnd_liability();
 		core.recalcInputDate(rows, lease);
 
