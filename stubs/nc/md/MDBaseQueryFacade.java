@@ -19,9 +19,9 @@ import nc.md.model.type.IType;
  * BusinessEntity). What reflection cannot tell comes from nc-metadata.properties on the classpath:
  * "class.id" (default: the class name), "class.name" (default: the simple class name in lower case)
  * "class.tabs" = "tabcode:childclass,..." for the child tables of the aggregate a class heads (a
- * child's name defaults to its table code), and
- * "class.billtype" for the bill type whose main table the class maps, and "class.amounts" =
- * "attr,..." for the attributes that are amounts (type 52) rather than plain numbers.
+ * child's name defaults to its table code), "class.billtype" for the bill type whose main table
+ * the class maps, and "class.amounts" = "attr,..." for the attributes that are amounts (type 52)
+ * rather than plain numbers.
  */
 public class MDBaseQueryFacade {
 
@@ -100,7 +100,7 @@ public class MDBaseQueryFacade {
 		return bean;
 	}
 
-	/** The type of the metadata id: here every type with an id is an entity (see getBeanByID). */
+	/** The type with the id: the entity of that id (the style of the answer changes nothing). */
 	public IType getTypeByID(String id, int style) throws MetaDataException {
 		return (IType) getBeanByID(id);
 	}

@@ -7,7 +7,7 @@ import nc.md.model.type.IType;
  */
 public interface IAttribute {
 
-	/** The attribute's metadata id. */
+	/** The id of the attribute: its entity's id, a dot and its name. */
 	String getID();
 
 	String getName();

@@ -4,10 +4,10 @@ import nc.vo.bd.userdefrule.UserdefitemVO;
 import nc.vo.pub.BusinessException;
 
 /**
- * Stand-in for the base-document module's query of user-defined items.
+ * Stand-in for the base-data service that reads user-defined item definitions.
  */
 public interface IUserdefitemQryService {
 
-	/** The user-defined item that the metadata property stands for in the org; null when none. */
+	/** The definition of the user-defined item behind the metadata attribute for the org, or null. */
 	UserdefitemVO qeuryUserdefitemVOByMDPropertyID(String mdPropertyID, String pk_org) throws BusinessException;
 }

@@ -1,18 +1,15 @@
 package nc.vo.bd.userdefrule;
 
-import nc.vo.pub.SuperVO;
+import lombok.Getter;
+import lombok.Setter;
 
 /**
- * Stand-in for the base-document module's user-defined item: classid names the metadata type
- * (document class) of the item's values.
+ * Stand-in for the base-data definition of a user-defined item: classid names the type of its
+ * values.
  */
-public class UserdefitemVO extends SuperVO {
-
-	private static final long serialVersionUID = 1L;
+@Getter
+@Setter
+public class UserdefitemVO {
 
 	private String classid;
-
-	public String getClassid() {
-		return classid;
-	}
 }
