@@ -106,22 +106,28 @@ public abstract class AbstractAggBill extends AggregatedValueObject implements I
 
 	@Override
 	public String[] getTableCodes() {
-		Set<String> codes = new LinkedHashSet<>();
+		Set<String> codes = new LinkedHashSet<>(metaTabs().keySet());
+		codes.addAll(children.keySet());
+		return codes.toArray(new String[0]);
+	}
+
+	/** Table code -> child class name, as the metadata names them for the head's aggregate. */
+	private Map<String, String> metaTabs() {
+		Map<String, String> tabs = new LinkedHashMap<>();
 		Class<?> head = getParentClass();
 		if (head != null) {
 			try {
 				IBean bean = MDBaseQueryFacade.getInstance().getBeanByFullClassName(head.getName());
 				for (IAttribute attr : bean.getAttributes()) {
 					if (attr.getDataType() instanceof CollectionType) {
-						codes.add(attr.getName());
+						tabs.put(attr.getName(), ((IBean) ((CollectionType) attr.getDataType()).getElementType()).getFullClassName());
 					}
 				}
 			} catch (MetaDataException e) {
 				throw new IllegalStateException(e);
 			}
 		}
-		codes.addAll(children.keySet());
-		return codes.toArray(new String[0]);
+		return tabs;
 	}
 
 	@Override
@@ -170,6 +176,11 @@ public abstract class AbstractAggBill extends AggregatedValueObject implements I
 			CircularlyAccessibleValueObject[] vos = e.getValue();
 			if (vos != null && (vos.getClass().getComponentType() == type
 					|| (vos.length > 0 && vos[0] != null && vos[0].getClass() == type))) {
+				return e.getKey();
+			}
+		}
+		for (Map.Entry<String, String> e : metaTabs().entrySet()) {
+			if (e.getValue().equals(type.getName())) {
 				return e.getKey();
 			}
 		}

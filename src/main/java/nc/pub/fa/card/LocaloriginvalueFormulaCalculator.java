@@ -109,7 +109,7 @@ public class LocaloriginvalueFormulaCalculator {
             // book's currency at the rate date. If conversion fails, the error is logged and the
             // unconverted amount is used.
             if (ArrayUtils.changeToList(AssetFieldConst.ORGMONEY_FIELD).contains(variable)
-                    || attribute.getDataType().getTypeType() == 56) {
+                    || attribute != null && attribute.getDataType().getTypeType() == 56) {
                 String pk_currency_org = CurrencyManager.getLocalCurrencyPK(pk_org);
                 try {
                     // 根据式内取本位币的字段转财务账簿汇率转换
