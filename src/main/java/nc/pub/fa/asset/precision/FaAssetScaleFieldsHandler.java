@@ -30,7 +30,7 @@ public class FaAssetScaleFieldsHandler {
 		for (SuperVO vo : usufructasset_tabs) {
 			for (String field : usufructArr) {
 				UFDouble value = (UFDouble) vo.getAttributeValue(field);
-				ScaleUtils.setScaleByCurrType(value, pk_currency, false);
+				vo.setAttributeValue(field, ScaleUtils.setScaleByCurrType(value, pk_currency, false));
 			}
 		}
 		// 步进租金标准
@@ -42,7 +42,7 @@ public class FaAssetScaleFieldsHandler {
 		for (SuperVO vo : steprentstandard_tabs) {
 			for (String field : stepRentStandardArr) {
 				UFDouble value = (UFDouble) vo.getAttributeValue(field);
-				ScaleUtils.setScaleByCurrType(value, pk_currency, false);
+				vo.setAttributeValue(field, ScaleUtils.setScaleByCurrType(value, pk_currency, false));
 			}
 		}
 	}
