@@ -2,10 +2,13 @@ package nc.pub.fa.card;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 import nc.bs.dao.BaseDAO;
 import nc.itf.fa.prv.IAsset;
+import nc.pub.fa.common.util.UseDeptScaleUtils;
 import nc.vo.am.proxy.AMProxy;
 import nc.vo.fa.asset.AggAssetVO;
 import nc.vo.fa.asset.AssetEntiretyVO;
@@ -15,6 +18,8 @@ import nc.vo.fa.assetcard.AggCardVO;
 import nc.vo.fa.assetcard.CardVO;
 import nc.vo.fa.assetcard.CardhistoryVO;
 import nc.vo.fa.assetcard.LogalterVO;
+import nc.vo.fa.deptscale.DeptScaleVO;
+import nc.vo.pub.SuperVO;
 import nc.vo.pub.lang.UFBoolean;
 import nc.vo.pub.lang.UFDouble;
 
@@ -65,5 +70,34 @@ class CardVOUtilsTest {
 		assertEquals("CVU-TAX", fromAsset.getAllCardhistoryVOs()[0].getPk_accbook());
 		assertEquals(2, AssetConvertVOUtil.convertToAssetVO(back).length);
 		assertEquals(LogalterViewVO.class, entirety.getTabVO(CardTabConst.alter)[0].getClass());
+	}
+
+	@Test
+	void departmentSharesSplitAmountsAndMergeBackWhole() throws Exception {
+		for (int scale : new int[] { 30, 70 }) {
+			DeptScaleVO share = new DeptScaleVO();
+			share.setLink_key("CVU-LINK");
+			share.setPk_dept("CVU-DEPT" + scale);
+			share.setUsescale(new UFDouble(scale));
+			new BaseDAO().insertVOArray(new DeptScaleVO[] { share });
+		}
+		List<DeptScaleVO> shares = UseDeptScaleUtils.queryDeptScaleBatch(new String[] { "CVU-LINK" }).get("CVU-LINK");
+		CardhistoryVO row = history("CVU-CARD", "CVU-MAIN", true, 1000, 0);
+		row.setDeprate(new UFDouble(0.1));
+		SuperVO[] parts = UseDeptScaleUtils.splitDataByMutilDept(row, "pk_usedept",
+				new String[] { "localoriginvalue" }, shares.toArray(new DeptScaleVO[0]));
+		assertEquals(new UFDouble(300), ((CardhistoryVO) parts[0]).getLocaloriginvalue());
+		assertEquals("CVU-DEPT70", ((CardhistoryVO) parts[1]).getPk_usedept());
+
+		AggCardVO agg = new AggCardVO();
+		for (SuperVO part : parts) {
+			part.setAttributeValue("pk_usedept", "CVU-LINK");
+		}
+		agg.setTableVO(CardTabConst.history, parts);
+		CardVOUtils.combinMutiUsedept(agg);
+		CardhistoryVO[] merged = agg.getAllCardhistoryVOs();
+		assertEquals(1, merged.length);
+		assertEquals(new UFDouble(1000), merged[0].getLocaloriginvalue());
+		assertEquals(new UFDouble(0.1), merged[0].getDeprate());
 	}
 }
