@@ -57,3 +57,13 @@ CREATE TABLE IF NOT EXISTS sm_user (
   user_name5 VARCHAR(512),
   user_name6 VARCHAR(512)
 );
+-- Cost item documents (cost accounting).
+CREATE TABLE IF NOT EXISTS ica_costitemdoc (
+  pk_costitemdoc VARCHAR(512) NOT NULL PRIMARY KEY,
+  vname VARCHAR(512),
+  vname2 VARCHAR(512),
+  vname3 VARCHAR(512),
+  vname4 VARCHAR(512),
+  vname5 VARCHAR(512),
+  vname6 VARCHAR(512)
+);

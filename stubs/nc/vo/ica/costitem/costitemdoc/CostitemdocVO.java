@@ -3,8 +3,9 @@ package nc.vo.ica.costitem.costitemdoc;
 import nc.vo.pub.SuperVO;
 
 /**
- * Stand-in for the cost-accounting module's cost item document head, keyed by pk_costitemdoc,
- * with its name in each language (vname, vname2 .. vname6), read by attribute name.
+ * Stand-in for the cost-accounting module's cost item document head, in the stand-in table
+ * ica_costitemdoc keyed by pk_costitemdoc, with its name in each language (vname, vname2 ..
+ * vname6), read by attribute name.
  */
 public class CostitemdocVO extends SuperVO {
 
@@ -27,5 +28,10 @@ public class CostitemdocVO extends SuperVO {
 	@Override
 	public String getPKFieldName() {
 		return "pk_costitemdoc";
+	}
+
+	@Override
+	public String getTableName() {
+		return "ica_costitemdoc";
 	}
 }
