@@ -23,8 +23,9 @@ import nc.vo.trade.pub.IExAggVO;
 /**
  * Stand-in for the am module's aggregate bill: a head (its class named by @AggVoInfo) and child
  * tables kept under table codes in the order they were set. Its table codes are those that the
- * metadata names for the head's aggregate, then the others set on the instance. Children set by class are kept under
- * the code that already holds that class, else under the class name.
+ * metadata names for the head's aggregate, then the others set on the instance. Children set by
+ * class are kept under the code that already holds that class, else under the one the metadata
+ * names for it, else under the class name.
  */
 public abstract class AbstractAggBill extends AggregatedValueObject implements IExAggVO {
 
@@ -120,7 +121,8 @@ public abstract class AbstractAggBill extends AggregatedValueObject implements I
 				IBean bean = MDBaseQueryFacade.getInstance().getBeanByFullClassName(head.getName());
 				for (IAttribute attr : bean.getAttributes()) {
 					if (attr.getDataType() instanceof CollectionType) {
-						tabs.put(attr.getName(), ((IBean) ((CollectionType) attr.getDataType()).getElementType()).getFullClassName());
+						IBean child = (IBean) ((CollectionType) attr.getDataType()).getElementType();
+						tabs.put(attr.getName(), child.getFullClassName());
 					}
 				}
 			} catch (MetaDataException e) {
