@@ -767,3 +767,16 @@ CREATE TABLE IF NOT EXISTS fa_depaccrual (
   dr INT DEFAULT 0,
   ts CHAR(19)
 );
+
+-- A voucher made for a period of an account book from the module's bills, by source: the
+-- depreciation (dep), the interest accrual (accrual) or the lease-liability accrual (accruallia).
+CREATE TABLE IF NOT EXISTS fa_makevoucher (
+  pk_makevoucher VARCHAR(512) NOT NULL PRIMARY KEY,
+  pk_org VARCHAR(512),
+  pk_accbook VARCHAR(512),
+  accyear VARCHAR(512),
+  period VARCHAR(512),
+  source VARCHAR(512),
+  dr INT DEFAULT 0,
+  ts CHAR(19)
+);

@@ -61,6 +61,11 @@ public class AccperiodVO implements Serializable {
 		this.enddate = enddate;
 	}
 
+	/** Whether this period comes before the other (by year, then period). */
+	public boolean before(AccperiodVO other) {
+		return PeriodManager.compareTwoPeriods(this, other) < 0;
+	}
+
 	@Override
 	public String toString() {
 		return accyear + "-" + period;

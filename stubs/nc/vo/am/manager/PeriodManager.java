@@ -164,6 +164,13 @@ public class PeriodManager {
 		return periods;
 	}
 
+	/** The months from the month of the first date to the month of the second: 0 within one month. */
+	public int getMonCountBetween(String beginDate, String endDate) {
+		UFDate begin = new UFDate(beginDate);
+		UFDate end = new UFDate(endDate);
+		return (end.getYear() - begin.getYear()) * 12 + end.getMonth() - begin.getMonth();
+	}
+
 	/** The number of periods in the accounting year. */
 	public int queryPeriodNum(String pk_accbook, String accyear) throws BusinessException {
 		return queryPeriodsByYear(pk_accbook, accyear, false).length;

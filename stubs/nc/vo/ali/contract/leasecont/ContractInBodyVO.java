@@ -1,12 +1,12 @@
 package nc.vo.ali.contract.leasecont;
 
-import nc.vo.pub.SuperVO;
+import nc.vo.am.common.AMSuperVO;
 
 /**
  * Stand-in for a lease basic row (sub-contract) of an inbound lease contract, keyed by
- * pk_contract_b.
+ * pk_contract_b. Its lease terms are held by the names of the card's usufruct attributes.
  */
-public class ContractInBodyVO extends SuperVO {
+public class ContractInBodyVO extends AMSuperVO {
 
 	private static final long serialVersionUID = 1L;
 

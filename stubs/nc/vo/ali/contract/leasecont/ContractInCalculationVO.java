@@ -2,15 +2,16 @@ package nc.vo.ali.contract.leasecont;
 
 import java.math.BigDecimal;
 
-import nc.vo.pub.SuperVO;
+import nc.vo.am.common.AMSuperVO;
 import nc.vo.pub.lang.UFBoolean;
 
 /**
  * Stand-in for a calculation and discount row of an inbound lease contract: the equipment row
  * it belongs to, whether it takes part in the rent-with-tax calculation, and its row number.
- * Rows sort by row number, compared as numbers; rows without one come last.
+ * Rows sort by row number, compared as numbers; rows without one come last. A row is a stage of
+ * the rent: its dates and rent are held by the names of the card's step rent attributes.
  */
-public class ContractInCalculationVO extends SuperVO implements Comparable<ContractInCalculationVO> {
+public class ContractInCalculationVO extends AMSuperVO implements Comparable<ContractInCalculationVO> {
 
 	private static final long serialVersionUID = 1L;
 

@@ -1,12 +1,13 @@
 package nc.vo.ali.contract.leasecont;
 
-import nc.vo.pub.SuperVO;
+import nc.vo.am.common.AMSuperVO;
 
 /**
  * Stand-in for a rent payment plan row of an inbound lease contract. pk_contract_b names the
- * row it pays for: an equipment row, or else a sub-contract.
+ * row it pays for: an equipment row, or else a sub-contract. Its dates and amounts are held by the
+ * names of the card's rent payment plan attributes.
  */
-public class ContractRentVO extends SuperVO {
+public class ContractRentVO extends AMSuperVO {
 
 	private static final long serialVersionUID = 1L;
 

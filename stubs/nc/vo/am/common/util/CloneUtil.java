@@ -9,7 +9,8 @@ import java.io.Serializable;
  */
 public class CloneUtil {
 
-	public static Object clone(Object obj) {
-		return SerializationUtils.clone((Serializable) obj);
+	@SuppressWarnings("unchecked")
+	public static <T> T clone(T obj) {
+		return (T) SerializationUtils.clone((Serializable) obj);
 	}
 }

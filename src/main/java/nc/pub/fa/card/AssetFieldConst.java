@@ -1,5 +1,10 @@
 package nc.pub.fa.card;
 
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Sets;
+
+import java.util.Set;
+
 /**
  * Named sets of card attributes.
  */
@@ -31,4 +36,17 @@ public class AssetFieldConst {
 			"contract_name3", "contract_name4", "contract_name5", "contract_name6", "pk_lessor", "pk_lessor_v",
 			"pk_tenantry", "pk_tenantry_v", "pk_handledept", "pk_handledept_v", "pk_transactor", "sign_place",
 			"contract_sign_date", "contract_effect_date", "contract_end_date", "remarks" };
+
+	/** Lease-change fields that move the end of the lease term (PayScheduleCalculateHelper.getMaxEndDate). */
+	public static final Set<String> LEASECHANGE_PERIOD_FIELD = ImmutableSet.of("ending_date", "renewal_flag",
+			"relet_ending_date");
+
+	/** Lease-change fields that change the rent paid but not the term: way, amount, stages, timing and tax. */
+	public static final Set<String> LEASECHANGE_NOT_PERIOD_RENT_FIELD = ImmutableSet.of("rent_way", "rent_standard",
+			"step_rent", "step_lease_flag", "steprentStandardData", "payment_type", "tax_rate", "tax_deductible");
+
+	/** Every lease-change field a changed lease contract brings to the card: term, rent and discount rate. */
+	public static final Set<String> LEASECHANGE_ALL_FIELD_SYNC = ImmutableSet.<String>builder()
+			.addAll(Sets.union(LEASECHANGE_PERIOD_FIELD, LEASECHANGE_NOT_PERIOD_RENT_FIELD))
+			.add("interest_rate", "pk_interest_rate").build();
 }
