@@ -780,3 +780,39 @@ CREATE TABLE IF NOT EXISTS fa_makevoucher (
   dr INT DEFAULT 0,
   ts CHAR(19)
 );
+
+-- The step rents and the rent payment plan of a right-of-use card.
+CREATE TABLE IF NOT EXISTS fa_steprentstandard (
+  pk_steprentstandard VARCHAR(512) NOT NULL PRIMARY KEY,
+  pk_card VARCHAR(512),
+  start_date CHAR(19),
+  end_date CHAR(19),
+  rent DECIMAL(28,8),
+  remarks VARCHAR(512),
+  dr INT DEFAULT 0,
+  ts CHAR(19)
+);
+
+CREATE TABLE IF NOT EXISTS fa_rentpaytplan (
+  pk_rentpayplan VARCHAR(512) NOT NULL PRIMARY KEY,
+  pk_card VARCHAR(512),
+  accounting_period CHAR(19),
+  remarks VARCHAR(512),
+  start_date CHAR(19),
+  end_date CHAR(19),
+  calculate_renttax DECIMAL(28,8),
+  calculate_tax DECIMAL(28,8),
+  calculate_rentnotax DECIMAL(28,8),
+  adjustment_renttax DECIMAL(28,8),
+  adjustment_tax DECIMAL(28,8),
+  adjustment_rentnotax DECIMAL(28,8),
+  period_num INT,
+  renewal_flag CHAR(1),
+  noCalculate CHAR(1),
+  tax_deductible CHAR(1),
+  tax_rate DECIMAL(28,8),
+  amount_type INT,
+  subsection_type VARCHAR(512),
+  dr INT DEFAULT 0,
+  ts CHAR(19)
+);

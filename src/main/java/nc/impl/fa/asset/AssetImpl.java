@@ -1,15 +1,36 @@
 package nc.impl.fa.asset;
 
 import java.util.Arrays;
+import java.util.stream.Stream;
 
+import nc.bs.dao.BaseDAO;
 import nc.impl.am.db.QueryUtil;
+import nc.jdbc.framework.SQLParameter;
+import nc.pub.fa.asset.manager.UsufructAssetCheckStatusEnum;
+import nc.pub.fa.asset.util.usufruct.LeaseLiabilitiesCore;
+import nc.pub.fa.asset.util.usufruct.PayScheduleCalculateHelper;
+import nc.pub.fa.asset.util.usufruct.PayScheduleCalculator;
+import nc.pub.fa.asset.util.usufruct.UsufructAssetCalculatorParams;
 import nc.pub.fa.card.CardTabConst;
 import nc.pub.fa.card.CardVOUtils;
+import nc.vo.am.common.newlease.LiabilityCalcParams;
+import nc.vo.am.common.util.UFDoubleUtils;
 import nc.vo.fa.asset.AssetEntiretyVO;
+import nc.vo.fa.asset.DepAccrualViewVO;
+import nc.vo.fa.asset.RentPaymentPlanViewVO;
+import nc.vo.fa.asset.UsufructAssetViewVO;
 import nc.vo.fa.assetcard.AggCardVO;
 import nc.vo.fa.assetcard.CardhistoryVO;
+import nc.vo.fa.assetcard.DepAccrualVO;
+import nc.vo.fa.assetcard.RentPaymentPlanVO;
+import nc.vo.fa.assetcard.StepRentStandardVO;
+import nc.vo.fa.assetcard.UsufructAssetVO;
 import nc.vo.pub.BusinessException;
+import nc.vo.pub.SuperVO;
+import nc.vo.pub.VOStatus;
 import nc.vo.pub.lang.UFBoolean;
+import nc.vo.pub.lang.UFDouble;
+import nc.vo.uif2.LoginContext;
 
 /**
  * The module's card service (IAsset), with the methods the module calls.
@@ -29,5 +50,51 @@ public class AssetImpl {
 		cards[0].setTableVO(CardTabConst.history, rows == null ? new CardhistoryVO[0]
 				: Arrays.stream(rows).filter(h -> UFBoolean.TRUE.equals(h.getLaststate_flag())).toArray(CardhistoryVO[]::new));
 		return CardVOUtils.toAssetEntirety(cards[0]);
+	}
+
+	/** The lease tabs of a card, each with the table that stores it. */
+	private static final String[][] LEASE_TABS = {
+			{ CardTabConst.usufructasset_tab, UsufructAssetVO.getDefaultTableName() },
+			{ CardTabConst.steprentstandard_tab, StepRentStandardVO.getDefaultTableName() },
+			{ CardTabConst.rentpayplan_tab, RentPaymentPlanVO.getDefaultTableName() },
+			{ CardTabConst.depaccrual_tab, DepAccrualVO.getDefaultTableName() } };
+
+	/**
+	 * Calculates the lease of the entity: the rent payment plan from the rent start to the lease
+	 * end, the liability rows the plan discounts to, and the totals of rent, tax and interest.
+	 */
+	public AssetEntiretyVO leaseLiabilities(LoginContext loginContext, AssetEntiretyVO aggVO,
+			UsufructAssetCheckStatusEnum paramType) throws BusinessException {
+		UsufructAssetViewVO usufruct = aggVO.getUsufructAssetViewVO();
+		RentPaymentPlanViewVO[] plan = new PayScheduleCalculator(null, aggVO, Arrays.asList(usufruct.getRentstart_date(),
+				PayScheduleCalculateHelper.getMaxEndDate(usufruct), usufruct.getStarting_date()), paramType).calc();
+		DepAccrualViewVO[] accruals = new LeaseLiabilitiesCore(UsufructAssetCalculatorParams.getCalcParams(aggVO),
+				usufruct, plan).calc().toArray(new DepAccrualViewVO[0]);
+		aggVO.setTabVO(CardTabConst.rentpayplan_tab, plan);
+		aggVO.setTabVO(CardTabConst.depaccrual_tab, accruals);
+		usufruct.setTotalrent_origina(UFDoubleUtils.add(Stream.of(plan).map(RentPaymentPlanViewVO::getCalculate_renttax).toArray(UFDouble[]::new)));
+		usufruct.setTotal_tax(UFDoubleUtils.add(Stream.of(plan).map(RentPaymentPlanViewVO::getCalculate_tax).toArray(UFDouble[]::new)));
+		usufruct.setTotal_interest(UFDoubleUtils.add(Stream.of(accruals).map(DepAccrualViewVO::getInterest).toArray(UFDouble[]::new)));
+		return aggVO;
+	}
+
+	/**
+	 * Writes a recalculated lease back to the stored card: the card's rows of each lease tab (usufruct
+	 * row, step rents, payment plan, accruals) are replaced by the entity's rows not marked deleted.
+	 */
+	public void writeBackUsufructAsset(AssetEntiretyVO headVO, LiabilityCalcParams calcparams,
+			UsufructAssetCheckStatusEnum paramType) throws BusinessException {
+		AggCardVO card = CardVOUtils.toAggCard(headVO);
+		SQLParameter param = new SQLParameter();
+		param.addParam(card.getPrimaryKey());
+		BaseDAO dao = new BaseDAO();
+		for (String[] tab : LEASE_TABS) {
+			dao.executeUpdate("delete from " + tab[1] + " where pk_card = ?", param);
+			SuperVO[] rows = card.getTableVO(tab[0]);
+			if (rows != null) {
+				Stream.of(rows).forEach(row -> row.setAttributeValue("pk_card", card.getPrimaryKey()));
+				dao.insertVOArray(Stream.of(rows).filter(row -> row.getStatus() != VOStatus.DELETED).toArray(SuperVO[]::new));
+			}
+		}
 	}
 }

@@ -1,7 +1,9 @@
 package nc.impl.fa.asset;
 
+import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import nc.bs.dao.BaseDAO;
@@ -11,6 +13,7 @@ import nc.jdbc.framework.SQLParameter;
 import nc.vo.am.common.itf.IAlterInfo;
 import nc.vo.fa.assetcard.CardhistoryVO;
 import nc.vo.fa.common.AssetMultiAlterInfo;
+import nc.vo.ml.NCLangRes4VoTransl;
 import nc.vo.pub.BusinessException;
 import nc.vo.pub.ISuperVO;
 
@@ -57,5 +60,29 @@ public class AssetServiceImpl {
 			}
 			VOPersistUtil.update(fields.toArray(new String[0]), rows.toArray(new ISuperVO[0]));
 		}
+	}
+
+	/**
+	 * A card fits a bill of the book when its live history row there belongs to the org and its
+	 * asset is not reduced (asset_state "exist"). The message of each card that does not fit, by
+	 * card; the period and the budget mode are not told apart.
+	 */
+	@SuppressWarnings("unchecked")
+	public Map<String, String> checkCardFitForBill(String pk_org, String period, boolean isBugdeModel,
+			String pk_accbook, String... pk_cards) throws BusinessException {
+		Map<String, String> errors = new HashMap<String, String>();
+		for (String pk_card : pk_cards) {
+			SQLParameter param = new SQLParameter();
+			param.addParam(pk_card);
+			param.addParam(pk_accbook);
+			List<CardhistoryVO> rows = (List<CardhistoryVO>) new BaseDAO().executeQuery(LIVE_HISTORY_SQL, param,
+					new AMBeanListProcessor<CardhistoryVO>() {
+						private static final long serialVersionUID = 1L;
+					});
+			if (rows.isEmpty() || !pk_org.equals(rows.get(0).getPk_org()) || !"exist".equals(rows.get(0).getAsset_state())) {
+				errors.put(pk_card, NCLangRes4VoTransl.getNCLangRes().getStrByID("fanccloud_0", "02012100-0080"));
+			}
+		}
+		return errors;
 	}
 }

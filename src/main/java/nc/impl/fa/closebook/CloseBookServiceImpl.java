@@ -41,4 +41,9 @@ public class CloseBookServiceImpl {
 		}
 		return result;
 	}
+
+	/** The earliest unclosed period of the book (the org keeps it). */
+	public AccperiodVO queryMinUnClosebookPeriod(String pk_org, String pk_accbook) throws BusinessException {
+		return batchQueryMinUnCloseBookPeriod(new String[] { pk_accbook }).get(pk_accbook);
+	}
 }
