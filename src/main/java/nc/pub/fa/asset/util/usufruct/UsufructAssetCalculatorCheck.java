@@ -388,7 +388,7 @@ public class UsufructAssetCalculatorCheck {
         if (userjson.get("needValidateBill") == null){
             for (CardhistoryVO history : currCardhistoryVOs) {
                 String pk_accbook = history.getPk_accbook();
-                Map<String, String> checkCardFitForBill = AMProxy.lookup(IAssetService.class).checkCardFitForBill(pk_accbook, currentBillCode, false, null, pk_card);
+                Map<String, String> checkCardFitForBill = AMProxy.lookup(IAssetService.class).checkCardFitForBill(pk_org, currentBillCode, false, pk_accbook, pk_card);
                 String error = checkCardFitForBill.get(pk_card);
                 if (StringUtils.isNotBlank(error)){
                     throw ExceptionUtils.businessException(error);

@@ -10,6 +10,7 @@ import java.util.stream.Stream;
 
 import org.junit.jupiter.api.Test;
 
+import nc.bs.dao.BaseDAO;
 import nc.pub.fa.asset.relation.UsufructAssetCalculatorVOManager;
 import nc.pub.fa.card.CardTabConst;
 import nc.vo.am.common.util.CloneUtil;
@@ -19,6 +20,7 @@ import nc.vo.fa.asset.AssetEntiretyVO;
 import nc.vo.fa.asset.DepAccrualViewVO;
 import nc.vo.fa.asset.RentPaymentPlanViewVO;
 import nc.vo.fa.asset.UsufructAssetViewVO;
+import nc.vo.fa.assetcard.CardVO;
 import nc.vo.fa.assetcard.CardhistoryVO;
 import nc.vo.pub.lang.UFBoolean;
 import nc.vo.pub.lang.UFDate;
@@ -41,9 +43,21 @@ class LeaseLiabilitiesChangeTest {
 		AccbookManager.registerAccbook(book, "ORG-" + book, PayScheduleCalculatorTest.CURRENCY);
 		PeriodManager.registerStartPeriod(book, "2024", "01");
 		CardhistoryVO history = new CardhistoryVO();
+		history.setPk_card(pk_card);
+		history.setPk_org("ORG-" + book);
 		history.setPk_accbook(book);
 		history.setBusiness_flag(UFBoolean.TRUE);
+		history.setLaststate_flag(UFBoolean.TRUE);
+		history.setAsset_state("exist");
+		lease.getCardVO().setPk_org("ORG-" + book);
 		lease.setCardhistoryVOs(history);
+		return lease;
+	}
+
+	/** Stores the card and its history rows. */
+	static AssetEntiretyVO save(AssetEntiretyVO lease) throws Exception {
+		new BaseDAO().insertVOArray(new CardVO[] { lease.getCardVO() });
+		new BaseDAO().insertVOArray(lease.getCardhistoryVOs());
 		return lease;
 	}
 
