@@ -67,3 +67,11 @@ CREATE TABLE IF NOT EXISTS ica_costitemdoc (
   vname5 VARCHAR(512),
   vname6 VARCHAR(512)
 );
+-- User-defined item definitions (base data): the type of the values (classid) of the item behind
+-- a metadata attribute, by org.
+CREATE TABLE IF NOT EXISTS bd_userdefitem (
+  pk_userdefitem VARCHAR(512) NOT NULL PRIMARY KEY,
+  mdpropertyid VARCHAR(512),
+  pk_org VARCHAR(512),
+  classid VARCHAR(512)
+);

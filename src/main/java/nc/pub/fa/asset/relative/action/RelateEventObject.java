@@ -141,7 +141,7 @@ public class RelateEventObject extends EventObject {
 				return null;
 			}
 		}
-		return null;
+		return standard;
 	}
 
 	/**
