@@ -18,24 +18,28 @@ import nc.vo.pub.lang.UFDouble;
 
 class ReduceSimulateManagerTest {
 
-	@Test
-	void simulatesTheReductionPeriodOfEachCard() throws Exception {
-		BaseDAO dao = new BaseDAO();
-		AccbookManager.registerAccbook("BOOK-RED", "ORG-RED", "CUR-RED");
+	/** A book of 2 digits whose options start in January 2021, and a straight-line method; gives the method's key. */
+	private static String storeBookAndMethod(BaseDAO dao, String book, String org, String currtype) throws Exception {
+		AccbookManager.registerAccbook(book, org, currtype);
 		SQLParameter currency = new SQLParameter();
-		currency.addParam("CUR-RED");
+		currency.addParam(currtype);
 		currency.addParam(2);
 		dao.executeUpdate("insert into bd_currtype (pk_currtype, currdigit) values (?, ?)", currency);
-
 		DepmethodVO method = new DepmethodVO();
 		method.setDepmethod_code("03");
 		String pk_depmethod = dao.insertVOArray(new DepmethodVO[] { method })[0];
 		OptionVO option = DepOperatersTest.option();
-		option.setPk_accbook("BOOK-RED");
+		option.setPk_accbook(book);
 		option.setAccyear("2021");
 		option.setPeriod("01");
 		dao.insertVOArray(new OptionVO[] { option });
+		return pk_depmethod;
+	}
 
+	@Test
+	void simulatesTheReductionPeriodOfEachCard() throws Exception {
+		BaseDAO dao = new BaseDAO();
+		String pk_depmethod = storeBookAndMethod(dao, "BOOK-RED", "ORG-RED", "CUR-RED");
 		CardVO card = new CardVO();
 		card.setUsufructasset_flag(UFBoolean.FALSE);
 		String pk_card = dao.insertVOArray(new CardVO[] { card })[0];
@@ -66,19 +70,7 @@ class ReduceSimulateManagerTest {
 	@Test
 	void simulatesTheLeaseAmountsOfARightOfUseCard() throws Exception {
 		BaseDAO dao = new BaseDAO();
-		AccbookManager.registerAccbook("BOOK-RED-L", "ORG-RED-L", "CUR-RED-L");
-		SQLParameter currency = new SQLParameter();
-		currency.addParam("CUR-RED-L");
-		currency.addParam(2);
-		dao.executeUpdate("insert into bd_currtype (pk_currtype, currdigit) values (?, ?)", currency);
-		DepmethodVO method = new DepmethodVO();
-		method.setDepmethod_code("03");
-		String pk_depmethod = dao.insertVOArray(new DepmethodVO[] { method })[0];
-		OptionVO option = DepOperatersTest.option();
-		option.setPk_accbook("BOOK-RED-L");
-		option.setAccyear("2021");
-		option.setPeriod("01");
-		dao.insertVOArray(new OptionVO[] { option });
+		String pk_depmethod = storeBookAndMethod(dao, "BOOK-RED-L", "ORG-RED-L", "CUR-RED-L");
 		CardVO card = new CardVO();
 		card.setUsufructasset_flag(UFBoolean.TRUE);
 		String pk_card = dao.insertVOArray(new CardVO[] { card })[0];
