@@ -258,7 +258,7 @@ public class UsufructCardBackup {
           .executeQuery(extractSelectSql(new DepAccrualBackupVO(), whereSql).toString(),
               new DepAccrualBackupVOAMBeanListProcessor());
 
-      // An empty backup list gives null, not an empty array, so the tab is set to null.
+      // An empty backup list gives an empty tab.
       UsufructAssetVO[] addUsufructAssetVOs = copyNoMetaSuperVOToAMSuperVO(
           addUsufructAssetBackupVOs.toArray(new UsufructAssetBackupVO[0]), UsufructAssetVO.class);
       RentPaymentPlanVO[] rentPaymentPlanVOs = copyNoMetaSuperVOToAMSuperVO(
@@ -1084,9 +1084,9 @@ public class UsufructCardBackup {
   @SuppressWarnings("unchecked")
   private <S extends NoMetaSuperVO, T extends AMSuperVO> T[] copyNoMetaSuperVOToAMSuperVO(S[] orginVOs,
       Class<T> distClass) throws BusinessException {
-    // Null or empty input gives null, not an empty array.
+    // Null or empty input gives an empty array.
     if (ArrayUtils.isEmpty(orginVOs))
-      return null;
+      return (T[]) Array.newInstance(distClass, 0);
     T[] targVOs;
     try {
       targVOs = (T[]) Array.newInstance(distClass, orginVOs.length);
@@ -1119,9 +1119,9 @@ public class UsufructCardBackup {
   @SuppressWarnings("unchecked")
   private <S extends AMSuperVO, T extends NoMetaSuperVO> T[] copyAMSuperVOToNoMetaSuperVO(S[] orginVOs,
       Class<T> distClass) throws BusinessException {
-    // Null or empty input gives null, not an empty array.
+    // Null or empty input gives an empty array.
     if (ArrayUtils.isEmpty(orginVOs))
-      return null;
+      return (T[]) Array.newInstance(distClass, 0);
     List<S> adds = new ArrayList<>();
     Set<String> uniques = new HashSet<>();
     for (S s : orginVOs) {
