@@ -21,6 +21,7 @@ import nc.vo.fa.asset.AssetEntiretyVO;
 import nc.vo.fa.assetcard.AggCardVO;
 import nc.vo.fa.assetcard.DepAccrualVO;
 import nc.vo.fa.assetcard.RentPaymentPlanVO;
+import nc.vo.fa.assetcard.StepRentStandardVO;
 import nc.vo.fa.assetcard.UsufructAssetVO;
 import nc.vo.pub.BusinessException;
 import nc.vo.pub.SuperVO;
@@ -34,13 +35,16 @@ class UsufructCardBackupTest {
 
 	private final UsufructCardBackup backup = new UsufructCardBackup();
 
-	/** A right-of-use card at no version: rent 100, payment rows of 100 and their accrual rows. */
+	/**
+	 * A right-of-use card at no version: rent 100, payment rows of 100 and their accrual rows; a card
+	 * with payments has a step rent row too.
+	 */
 	private static String storeLeaseCard(String code, int planRows) throws Exception {
 		String pk_card = FacardFlowBizImplTest.storeCard(code, "BK-BOOK");
 		UsufructAssetVO usufruct = new UsufructAssetVO();
 		usufruct.setPk_card(pk_card);
 		usufruct.setRent_standard(new UFDouble(100));
-		usufruct.setStep_rent(UFBoolean.FALSE);
+		usufruct.setStep_rent(UFBoolean.valueOf(planRows > 0));
 		usufruct.setContract_number("C-" + code);
 		RentPaymentPlanVO[] plan = new RentPaymentPlanVO[planRows];
 		DepAccrualVO[] accrual = new DepAccrualVO[planRows];
@@ -57,6 +61,9 @@ class UsufructCardBackupTest {
 		new BaseDAO().insertVOArray(new SuperVO[] { usufruct });
 		new BaseDAO().insertVOArray(plan);
 		new BaseDAO().insertVOArray(accrual);
+		StepRentStandardVO step = new StepRentStandardVO();
+		step.setPk_card(pk_card);
+		new BaseDAO().insertVOArray(planRows > 0 ? new SuperVO[] { step } : new SuperVO[0]);
 		return pk_card;
 	}
 
@@ -137,6 +144,7 @@ class UsufructCardBackupTest {
 		assertEquals("C-BK-APPROVE", live(pk_card).getContract_number());
 		assertEquals(List.of(1), column("select change_version from fa_usufructasset where pk_card = ?", pk_card));
 		assertEquals(2, column("select 1 from fa_rentpaytplan where pk_card = ? and calculate_renttax = 150", pk_card).size());
+		assertEquals(1, column("select 1 from fa_steprentstandard where pk_card = ?", pk_card).size());
 		// approving twice finds the card already at the bill's version
 		assertThrows(RuntimeException.class, () -> backup.addWriteBackBackupApprove("BK-BILL-AP", TYPE, pk_card));
 
@@ -144,6 +152,7 @@ class UsufructCardBackupTest {
 		assertEquals(100, liveRent(pk_card));
 		assertEquals(List.of(0), column("select change_version from fa_usufructasset where pk_card = ?", pk_card));
 		assertEquals(2, column("select 1 from fa_rentpaytplan where pk_card = ? and calculate_renttax = 100", pk_card).size());
+		assertEquals(1, column("select 1 from fa_steprentstandard where pk_card = ?", pk_card).size());
 	}
 
 	@Test
@@ -167,6 +176,7 @@ class UsufructCardBackupTest {
 		RentPaymentPlanVO[] plan = (RentPaymentPlanVO[]) current.getTableVO(CardTabConst.rentpayplan_tab);
 		assertEquals(1, plan[0].getPeriod_num());
 		assertEquals(2, plan[1].getPeriod_num());
+		assertEquals(1, current.getTableVO(CardTabConst.steprentstandard_tab).length);
 
 		backup.addWriteBackBackupApprove("BK-BILL-Q", TYPE, pk_card);
 		Map<String, AggCardVO> previous = backup.queryPreviousVersionAggCardOnUnApprove("BK-BILL-Q", TYPE, pk_card);
