@@ -8,7 +8,8 @@ CREATE TABLE IF NOT EXISTS bd_currtype (
 -- projects, suppliers (the platform's org and bd modules), add/reduce styles (the am module).
 CREATE TABLE IF NOT EXISTS org_dept (
   pk_dept VARCHAR(512) NOT NULL PRIMARY KEY,
-  name VARCHAR(512)
+  name VARCHAR(512),
+  pk_fatherorg VARCHAR(512)
 );
 CREATE TABLE IF NOT EXISTS bd_psndoc (
   pk_psndoc VARCHAR(512) NOT NULL PRIMARY KEY,

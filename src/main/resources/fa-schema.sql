@@ -767,3 +767,27 @@ CREATE TABLE IF NOT EXISTS fa_depaccrual (
   dr INT DEFAULT 0,
   ts CHAR(19)
 );
+
+-- New-asset bills (HN): the columns their value objects map, which budget control reads.
+CREATE TABLE IF NOT EXISTS fa_newasset (
+  pk_newasset VARCHAR(512) NOT NULL PRIMARY KEY,
+  pk_group VARCHAR(512),
+  pk_org VARCHAR(512),
+  business_date CHAR(19),
+  controlrule VARCHAR(512),
+  dr INT DEFAULT 0,
+  ts CHAR(19)
+);
+
+CREATE TABLE IF NOT EXISTS fa_newasset_b (
+  pk_newasset_b VARCHAR(512) NOT NULL PRIMARY KEY,
+  pk_newasset VARCHAR(512),
+  pk_usedept VARCHAR(512),
+  pk_org VARCHAR(512),
+  pk_category VARCHAR(512),
+  pk_mandept VARCHAR(512),
+  card_num INT,
+  sum_money DECIMAL(28,8),
+  dr INT DEFAULT 0,
+  ts CHAR(19)
+);

@@ -60,4 +60,20 @@ public class ControlBillType implements Serializable {
 	public void setPk_orgs(ArrayList<String> pk_orgs) {
 		this.pk_orgs = pk_orgs;
 	}
+
+	public String getBillType_code() {
+		return billType_code;
+	}
+
+	public boolean isRunBillType() {
+		return runBillType;
+	}
+
+	public boolean isReadyBillType() {
+		return readyBillType;
+	}
+
+	public HashMap<String, String> getActionList() {
+		return actionList;
+	}
 }

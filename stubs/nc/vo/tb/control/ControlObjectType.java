@@ -27,4 +27,12 @@ public class ControlObjectType implements Serializable {
 	public void setCotMember(ControlObjectType[] cotMember) {
 		this.cotMember = cotMember;
 	}
+
+	public String getCode() {
+		return code;
+	}
+
+	public ControlObjectType[] getCotMember() {
+		return cotMember;
+	}
 }

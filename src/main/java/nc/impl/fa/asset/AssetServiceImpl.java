@@ -1,18 +1,27 @@
 package nc.impl.fa.asset;
 
+import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import nc.bs.dao.BaseDAO;
+import nc.impl.am.db.QueryUtil;
 import nc.impl.am.db.VOPersistUtil;
 import nc.impl.am.db.processor.AMBeanListProcessor;
+import nc.impl.fa.deptscale.UseDeptScaleServiceImpl;
 import nc.jdbc.framework.SQLParameter;
+import nc.pub.fa.card.CardVOUtils;
+import nc.vo.fa.asset.AssetVO;
+import nc.vo.fa.assetcard.CardVO;
 import nc.vo.am.common.itf.IAlterInfo;
 import nc.vo.fa.assetcard.CardhistoryVO;
 import nc.vo.fa.common.AssetMultiAlterInfo;
+import nc.vo.fa.deptscale.DeptScaleVO;
 import nc.vo.pub.BusinessException;
 import nc.vo.pub.ISuperVO;
+import nc.vo.uif2.LoginContext;
 
 /**
  * The module's asset service (IAssetService), with the methods the module calls.
@@ -57,5 +66,32 @@ public class AssetServiceImpl {
 			}
 			VOPersistUtil.update(fields.toArray(new String[0]), rows.toArray(new ISuperVO[0]));
 		}
+	}
+
+	/**
+	 * Each live card of the keys, joined with the live history row of its business book
+	 * (business_flag and laststate_flag 'Y').
+	 */
+	@SuppressWarnings("unchecked")
+	public AssetVO[] queryMainAssetVOByPks(LoginContext context, String... pk_cards) throws BusinessException {
+		List<AssetVO> result = new ArrayList<AssetVO>();
+		for (CardVO card : QueryUtil.querySuperVOByPks(CardVO.class, pk_cards)) {
+			SQLParameter param = new SQLParameter();
+			param.addParam(card.getPk_card());
+			List<CardhistoryVO> rows = (List<CardhistoryVO>) new BaseDAO().executeQuery(
+					"select * from fa_cardhistory where pk_card = ? and business_flag = 'Y' and laststate_flag = 'Y' and dr = 0",
+					param, new AMBeanListProcessor<CardhistoryVO>() {
+						private static final long serialVersionUID = 1L;
+					});
+			for (CardhistoryVO row : rows) {
+				result.add(CardVOUtils.compagesHeadVO(card, row));
+			}
+		}
+		return result.toArray(new AssetVO[0]);
+	}
+
+	/** The live department shares of each card that has some, by card key. */
+	public Map<String, List<DeptScaleVO>> queryUseDeptBatch(String[] pk_cards) throws BusinessException {
+		return UseDeptScaleServiceImpl.queryBy(DeptScaleVO.PK_CARD, pk_cards);
 	}
 }

@@ -1,6 +1,8 @@
 package nc.impl.fa.category;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import nc.bs.dao.BaseDAO;
@@ -42,5 +44,16 @@ public class CategoryServiceImpl {
 	/** The live categories of the keys. */
 	public CategoryVO[] batchQueryCategorys(String pk_org, String... pks) throws BusinessException {
 		return QueryUtil.querySuperVOByPks(CategoryVO.class, pks);
+	}
+
+	/** The keys of the live category's parents, the nearest first; empty for an unknown key. */
+	public String[] queryAllParentByPK(String pk, String pk_org) throws BusinessException {
+		List<String> parents = new ArrayList<String>();
+		CategoryVO[] vos = QueryUtil.querySuperVOByPks(CategoryVO.class, new String[] { pk });
+		while (vos.length == 1 && vos[0].getPk_parent() != null) {
+			parents.add(vos[0].getPk_parent());
+			vos = QueryUtil.querySuperVOByPks(CategoryVO.class, new String[] { vos[0].getPk_parent() });
+		}
+		return parents.toArray(new String[0]);
 	}
 }

@@ -20,21 +20,26 @@ import nc.vo.pub.BusinessException;
 public class UseDeptScaleServiceImpl {
 
 	/** The live share rows of each link key that has some, in key order, by link key. */
-	@SuppressWarnings("unchecked")
 	public Map<String, List<DeptScaleVO>> queryDeptScaleBatch(String[] link_keys) throws BusinessException {
-		if (link_keys == null || link_keys.length == 0) {
+		return queryBy(DeptScaleVO.LINK_KEY, link_keys);
+	}
+
+	/** The live share rows whose column holds one of the keys, in key order, by that key. */
+	@SuppressWarnings("unchecked")
+	public static Map<String, List<DeptScaleVO>> queryBy(String column, String[] keys) throws BusinessException {
+		if (keys == null || keys.length == 0) {
 			return new LinkedHashMap<String, List<DeptScaleVO>>();
 		}
 		SQLParameter param = new SQLParameter();
-		for (String key : link_keys) {
+		for (String key : keys) {
 			param.addParam(key);
 		}
-		String sql = "select * from fa_deptscale where dr = 0 and link_key in ("
-				+ String.join(", ", Collections.nCopies(link_keys.length, "?")) + ") order by pk_deptscale";
+		String sql = "select * from fa_deptscale where dr = 0 and " + column + " in ("
+				+ String.join(", ", Collections.nCopies(keys.length, "?")) + ") order by pk_deptscale";
 		List<DeptScaleVO> rows = (List<DeptScaleVO>) new BaseDAO().executeQuery(sql, param,
 				new AMBeanListProcessor<DeptScaleVO>() {
 					private static final long serialVersionUID = 1L;
 				});
-		return rows.stream().collect(Collectors.groupingBy(DeptScaleVO::getLink_key, LinkedHashMap::new, Collectors.toList()));
+		return rows.stream().collect(Collectors.groupingBy(r -> (String) r.getAttributeValue(column), LinkedHashMap::new, Collectors.toList()));
 	}
 }

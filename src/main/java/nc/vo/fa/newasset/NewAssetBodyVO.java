@@ -3,6 +3,7 @@ package nc.vo.fa.newasset;
 import nc.vo.am.common.AMSuperVO;
 import nc.vo.fa.deptscale.DeptScaleVO;
 import nc.vo.pub.lang.UFDateTime;
+import nc.vo.pub.lang.UFDouble;
 
 /**
  * Body row of a new-asset bill in the table fa_newasset_b. deptscalevos holds the department shares of
@@ -15,6 +16,12 @@ public class NewAssetBodyVO extends AMSuperVO {
 	private String pk_newasset_b;
 	private String pk_newasset;
 	private String pk_usedept;
+	/** Read by name only (budget control): org, category, managing department, number and amount. */
+	private String pk_org;
+	private String pk_category;
+	private String pk_mandept;
+	private Integer card_num;
+	private UFDouble sum_money;
 	private Integer dr = 0;
 	private UFDateTime ts;
 
