@@ -53,7 +53,7 @@ public class AppBudgetCtlVO implements IAccessableExtBusiVO, Serializable {
 	public String[] getAllUpLevels(String fieldname, String pk) throws Exception {
 		if (fieldname.equals(BudgetDimensionConst.pk_category)) {
 			ICategoryService service = (ICategoryService) AMProxy.lookup(ICategoryService.class);
-			return service.queryAllParentByPK(getPKOrg(), pk);
+			return service.queryAllParentByPK(pk, getPKOrg());
 		} else if (fieldname.equals(BudgetDimensionConst.pk_mandept)
 				|| fieldname.equals(BudgetDimensionConst.pk_usedept)) {
 			// department document class id
@@ -84,9 +84,9 @@ public class AppBudgetCtlVO implements IAccessableExtBusiVO, Serializable {
 	 */
 	public String getAttributesValue(String attr) {
 		Object obj = null;
-		if (ArrayUtils.indexOf(headVO.getAttributeNames(), attr) > 0)
+		if (ArrayUtils.indexOf(headVO.getAttributeNames(), attr) >= 0)
 			obj = headVO.getAttributeValue(attr);
-		else if (ArrayUtils.indexOf(bodyVO.getAttributeNames(), attr) > 0)
+		else if (ArrayUtils.indexOf(bodyVO.getAttributeNames(), attr) >= 0)
 			obj = bodyVO.getAttributeValue(attr);
 
 		if (attr.equals(BudgetControlConst.APP_BusinessDate)) {

@@ -51,7 +51,7 @@ public class AssetBudgetCtlVO implements IAccessableExtBusiVO, Serializable {
 	public String[] getAllUpLevels(String fieldname, String pk) throws Exception {
 		if (fieldname.equals(BudgetDimensionConst.pk_category)) {
 			ICategoryService service = (ICategoryService) AMProxy.lookup(ICategoryService.class);
-			return service.queryAllParentByPK(getPKOrg(), pk);
+			return service.queryAllParentByPK(pk, getPKOrg());
 		} else if (fieldname.equals(BudgetDimensionConst.pk_mandept)
 				|| fieldname.equals(BudgetDimensionConst.pk_usedept)) {
 			// department document class id
@@ -82,7 +82,7 @@ public class AssetBudgetCtlVO implements IAccessableExtBusiVO, Serializable {
 	 */
 	public String getAttributesValue(String attr) {
 		Object result = null;
-		if (ArrayUtils.indexOf(dataVO.getAttributeNames(), attr) > 0)
+		if (ArrayUtils.indexOf(dataVO.getAttributeNames(), attr) >= 0)
 			result = dataVO.getAttributeValue(attr);
 
 		if (attr.equals(BudgetControlConst.Asset_BusinessDate)) {
