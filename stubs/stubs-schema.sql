@@ -67,3 +67,20 @@ CREATE TABLE IF NOT EXISTS ica_costitemdoc (
   vname5 VARCHAR(512),
   vname6 VARCHAR(512)
 );
+-- Organizations (the org module), with the key of their current version.
+CREATE TABLE IF NOT EXISTS org_orgs (
+  pk_org VARCHAR(512) NOT NULL PRIMARY KEY,
+  pk_vid VARCHAR(512),
+  pk_group VARCHAR(512),
+  code VARCHAR(512),
+  name VARCHAR(512)
+);
+-- Data permission grants of the platform: a user of a group may use a document of a resource
+-- for an operation.
+CREATE TABLE IF NOT EXISTS sm_data_permission (
+  pk_group VARCHAR(512),
+  cuserid VARCHAR(512),
+  resourcecode VARCHAR(512),
+  operation VARCHAR(512),
+  pk_doc VARCHAR(512)
+);

@@ -5,7 +5,7 @@ import nc.vo.pub.lang.UFDate;
 import nc.vo.pub.lang.UFDateTime;
 
 /**
- * Stand-in for the am module's business context: the session's business date.
+ * Stand-in for the am module's business context: the session's group, user and business date.
  */
 public class BizContext {
 
@@ -13,6 +13,14 @@ public class BizContext {
 
 	public static BizContext getInstance() {
 		return INSTANCE;
+	}
+
+	public String getGroupId() {
+		return InvocationInfoProxy.getInstance().getGroupId();
+	}
+
+	public String getUserId() {
+		return InvocationInfoProxy.getInstance().getUserId();
 	}
 
 	public UFDate getBizDate() {

@@ -5,13 +5,15 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
+import nc.vo.org.AccountingBookVO;
 import nc.vo.pub.BusinessException;
 
 /**
  * Stand-in for the am module's account book helper. The books live in a registry that a caller
  * (a test or the example) fills: each book belongs to a financial org and keeps its accounts in
- * one currency, and may name an exchange-rate scheme. The first book registered for an org is the
- * org's main book. Every book uses the period scheme of natural months (NATURAL_PERIODSCHEME).
+ * one currency, and may name an exchange-rate scheme, its set of books and its account type (1
+ * unless named). The first book registered for an org is the org's main book. Every book uses the
+ * period scheme of natural months (NATURAL_PERIODSCHEME).
  */
 public class AccbookManager {
 
@@ -23,11 +25,26 @@ public class AccbookManager {
 	private static final int ORG = 0;
 	private static final int CURRTYPE = 1;
 	private static final int EXRATESCHEME = 2;
+	private static final int SETOFBOOK = 3;
+	private static final int ACCOUNTTYPE = 4;
 
 	/** Registers (or replaces) a book of the org, kept in the given currency. */
 	public static synchronized void registerAccbook(String pk_accbook, String pk_org, String pk_currtype) {
-		String[] old = BOOKS.get(pk_accbook);
-		BOOKS.put(pk_accbook, new String[] { pk_org, pk_currtype, old == null ? null : old[EXRATESCHEME] });
+		String[] book = BOOKS.computeIfAbsent(pk_accbook, k -> new String[] { null, null, null, null, "1" });
+		book[ORG] = pk_org;
+		book[CURRTYPE] = pk_currtype;
+	}
+
+	/** Names the set of books and the account type of a registered book. */
+	public static synchronized void registerBookKind(String pk_accbook, String pk_setofbook, int accounttype) {
+		book(pk_accbook)[SETOFBOOK] = pk_setofbook;
+		book(pk_accbook)[ACCOUNTTYPE] = String.valueOf(accounttype);
+	}
+
+	/** A registered book as the org module describes it. */
+	public static synchronized AccountingBookVO queryAccountingBook(String pk_accbook) {
+		String[] book = book(pk_accbook);
+		return new AccountingBookVO(pk_accbook, book[ORG], book[SETOFBOOK], Integer.valueOf(book[ACCOUNTTYPE]));
 	}
 
 	/** Names the exchange-rate scheme of a registered book. */

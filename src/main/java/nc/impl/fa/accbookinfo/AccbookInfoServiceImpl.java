@@ -5,8 +5,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 import nc.bs.dao.BaseDAO;
+import nc.bs.dao.VOTable;
+import nc.itf.fa.service.internal.AccbookBodysFromAccbookKey;
 import nc.jdbc.framework.SQLParameter;
 import nc.jdbc.framework.processor.ResultSetProcessor;
+import nc.vo.fa.accbookinfo.AccbookBodyVO;
 import nc.vo.pub.BusinessException;
 import nc.vo.pub.lang.UFBoolean;
 
@@ -38,6 +41,57 @@ public class AccbookInfoServiceImpl {
 		query("b.pk_category", "localoriginvalue", "h.pk_accbook", pk_accbook, "b.pk_category", pk_categories, pk_org,
 				isUsufruct).forEach((category, formula) -> result.put(category, (String) formula));
 		return result;
+	}
+
+	/**
+	 * The category rows that the books set for the org that keeps them, by usufruct flag
+	 * (asset_category_type 1) and then by book and category.
+	 */
+	@SuppressWarnings("unchecked")
+	public Map<Boolean, AccbookBodysFromAccbookKey> queryAccbookInfoBodyByAccbook(String pk_org, String[] pk_accbooks,
+			String[] pk_categories) throws BusinessException {
+		SQLParameter param = new SQLParameter();
+		param.addParam(pk_org);
+		String sql = "select h.pk_accbook, b.* from fa_accbookinfo_b b inner join fa_accbookinfo h"
+				+ " on h.pk_accbookinfo = b.pk_accbookinfo where h.dr = 0 and b.dr = 0 and b.pk_org_accbook = ?"
+				+ " and h.pk_accbook in (" + in(param, pk_accbooks) + ") and b.pk_category in ("
+				+ in(param, pk_categories) + ")";
+		return (Map<Boolean, AccbookBodysFromAccbookKey>) new BaseDAO().executeQuery(sql, param,
+				(ResultSetProcessor) rs -> {
+					Map<Boolean, AccbookBodysFromAccbookKey> map = new HashMap<Boolean, AccbookBodysFromAccbookKey>();
+					map.put(false, AccbookBodysFromAccbookKey.empty());
+					map.put(true, AccbookBodysFromAccbookKey.empty());
+					while (rs.next()) {
+						AccbookBodyVO body = new AccbookBodyVO();
+						for (String column : VOTable.columns(AccbookBodyVO.class)) {
+							body.setAttributeValue(column, rs.getObject(column));
+						}
+						map.get(Integer.valueOf(1).equals(body.getAsset_category_type()))
+								.put(rs.getString("pk_accbook"), body.getPk_category(), body);
+					}
+					return map;
+				});
+	}
+
+	/** The row that each book sets for the category, usufruct or not, by book. */
+	public Map<String, AccbookBodyVO> queryAccbookinfoBody(String pk_org, String pk_category, String[] pk_accbooks,
+			UFBoolean isUsufruct) throws BusinessException {
+		Map<String, AccbookBodyVO> result = new HashMap<String, AccbookBodyVO>();
+		queryAccbookInfoBodyByAccbook(pk_org, pk_accbooks, new String[] { pk_category })
+				.get(UFBoolean.TRUE.equals(isUsufruct)).asMap()
+				.forEach((book, bodies) -> result.put(book, bodies.get(pk_category)));
+		return result;
+	}
+
+	/** One placeholder a value, added to the parameters; "null" for no value. */
+	private static String in(SQLParameter param, String[] values) {
+		if (values == null || values.length == 0) {
+			return "null";
+		}
+		for (String value : values) {
+			param.addParam(value);
+		}
+		return String.join(", ", Collections.nCopies(values.length, "?"));
 	}
 
 	/** Key column -> value column of the rows where one column equals a value and another is in a list. */

@@ -23,7 +23,7 @@ import nc.vo.pub.lang.UFDouble;
  * The reference models read their rows from the database, under the group GRP-R1 and its org
  * ORG-R1; every code or name the tests store starts with "R1".
  */
-class RefModelsTest {
+public class RefModelsTest {
 
 	static final String GROUP = "GRP-R1";
 
@@ -39,7 +39,7 @@ class RefModelsTest {
 		InvocationInfoProxy.getInstance().setGroupId(null);
 	}
 
-	static void sql(String sql, Object... values) throws Exception {
+	public static void sql(String sql, Object... values) throws Exception {
 		SQLParameter param = new SQLParameter();
 		for (Object value : values) {
 			param.addParam(value);
