@@ -6,9 +6,14 @@ CREATE TABLE IF NOT EXISTS bd_currtype (
 );
 -- Base documents that reference models join by key for their names: departments, persons,
 -- projects, suppliers (the platform's org and bd modules), add/reduce styles (the am module).
+-- Departments and styles form trees (pk_fatherorg, pk_parent); enablestate 2 is enabled.
 CREATE TABLE IF NOT EXISTS org_dept (
   pk_dept VARCHAR(512) NOT NULL PRIMARY KEY,
-  name VARCHAR(512)
+  name VARCHAR(512),
+  pk_group VARCHAR(512),
+  pk_fatherorg VARCHAR(512),
+  enablestate INT,
+  dr INT DEFAULT 0
 );
 CREATE TABLE IF NOT EXISTS bd_psndoc (
   pk_psndoc VARCHAR(512) NOT NULL PRIMARY KEY,
@@ -24,7 +29,9 @@ CREATE TABLE IF NOT EXISTS bd_supplier (
 );
 CREATE TABLE IF NOT EXISTS pam_addreducestyle (
   pk_addreducestyle VARCHAR(512) NOT NULL PRIMARY KEY,
-  style_name VARCHAR(512)
+  style_name VARCHAR(512),
+  pk_parent VARCHAR(512),
+  enablestate INT
 );
 -- Change reasons of the am module (ReasonVO), by reason type (ReasonConsts).
 CREATE TABLE IF NOT EXISTS pam_reason (

@@ -767,3 +767,11 @@ CREATE TABLE IF NOT EXISTS fa_depaccrual (
   dr INT DEFAULT 0,
   ts CHAR(19)
 );
+
+-- The card's sub table, one row a card, that the card queries join.
+CREATE TABLE IF NOT EXISTS fa_cardsub (
+  pk_cardsub VARCHAR(512) NOT NULL PRIMARY KEY,
+  pk_card VARCHAR(512),
+  dr INT DEFAULT 0,
+  ts CHAR(19)
+);

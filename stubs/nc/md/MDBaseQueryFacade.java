@@ -23,7 +23,7 @@ import nc.md.model.type.IType;
  * the class maps, and "class.amounts" = "attr,..." for the attributes that are amounts (type 52)
  * rather than plain numbers.
  */
-public class MDBaseQueryFacade {
+public class MDBaseQueryFacade implements IMDQueryFacade {
 
 	private static final MDBaseQueryFacade INSTANCE = new MDBaseQueryFacade();
 
@@ -59,6 +59,7 @@ public class MDBaseQueryFacade {
 	}
 
 	/** The entity of a class; null when no such class exists. */
+	@Override
 	public synchronized IBean getBeanByFullClassName(String className) throws MetaDataException {
 		if (!beans.containsKey(className)) {
 			String head = heads.getOrDefault(className, className);

@@ -13,4 +13,13 @@ public interface IAttribute {
 	String getName();
 
 	IType getDataType();
+
+	/** The attribute's column, of the attribute's name. */
+	IColumn getColumn();
+
+	/** The association of a child collection (Composite); null for a plain value. */
+	IAssociation getAssociation();
+
+	/** Whether the attribute is calculated rather than stored. */
+	boolean isCalculation();
 }

@@ -19,6 +19,9 @@ public interface IBean {
 
 	List<IAttribute> getAttributes();
 
+	/** The attributes the model describes: all but dr and ts, which the platform keeps itself. */
+	List<IAttribute> getAttributesOfModel();
+
 	IAttribute getAttributeByName(String name);
 
 	Component getOwnerComponent();

@@ -4,18 +4,26 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.stream.Collectors;
+
+import nc.md.common.AssociationKind;
+import nc.md.model.IAssociation;
+import nc.md.model.IColumn;
+import nc.md.model.IForeignKey;
 
 import nc.md.model.IAttribute;
 import nc.md.model.IBean;
 import nc.md.model.ITable;
 import nc.md.model.type.IType;
+import nc.md.model.type.impl.CollectionType;
 import nc.vo.pub.BeanHelper;
 import nc.vo.pub.SuperVO;
 
 /**
  * Stand-in for the metadata's business entity, described by reflection: its table from
  * getTableName, one attribute per declared field with the field's type code, and one collection
- * attribute per child table of its aggregate (named by the table code) when it heads one.
+ * attribute per child table of its aggregate (named by the table code, composed of its rows) when
+ * it heads one. Each attribute has a column of its name; none is calculated.
  */
 public class BusinessEntity implements IBean, IType {
 
@@ -38,7 +46,7 @@ public class BusinessEntity implements IBean, IType {
 	}
 
 	public void addCollection(String tabCode, BusinessEntity element) {
-		attributes.add(attribute(tabCode, new nc.md.model.type.impl.CollectionType(element)));
+		attributes.add(attribute(tabCode, new CollectionType(element)));
 	}
 
 	public void setOwner(Component owner) {
@@ -61,6 +69,21 @@ public class BusinessEntity implements IBean, IType {
 			public IType getDataType() {
 				return dataType;
 			}
+
+			@Override
+			public IColumn getColumn() {
+				return () -> name;
+			}
+
+			@Override
+			public IAssociation getAssociation() {
+				return dataType instanceof CollectionType ? () -> AssociationKind.Composite : null;
+			}
+
+			@Override
+			public boolean isCalculation() {
+				return false;
+			}
 		};
 	}
 
@@ -79,23 +102,56 @@ public class BusinessEntity implements IBean, IType {
 		return type.getName();
 	}
 
+	/**
+	 * The table of the class (getTableName) and its key (getPKFieldName). A child table's parent
+	 * key (getParentPKFieldName) points at the table of its aggregate's head.
+	 */
 	@Override
 	public ITable getTable() {
-		String table = null;
+		SuperVO vo = null;
 		if (SuperVO.class.isAssignableFrom(type)) {
 			try {
-				table = ((SuperVO) type.getDeclaredConstructor().newInstance()).getTableName();
+				vo = (SuperVO) type.getDeclaredConstructor().newInstance();
 			} catch (ReflectiveOperationException e) {
 				throw new IllegalStateException(e);
 			}
 		}
-		String tableName = table;
-		return () -> tableName;
+		String tableName = vo == null ? null : vo.getTableName();
+		String pkName = vo == null ? null : vo.getPKFieldName();
+		String parentKey = vo == null ? null : vo.getParentPKFieldName();
+		BusinessEntity head = owner == null ? this : owner.getPrimaryBusinessEntity();
+		return new ITable() {
+			@Override
+			public String getName() {
+				return tableName;
+			}
+
+			@Override
+			public String getPrimaryKeyName() {
+				return pkName;
+			}
+
+			@Override
+			public List<IForeignKey> getForeignKeiesWithEndTable(ITable endTable) {
+				if (parentKey == null || head == BusinessEntity.this
+						|| !endTable.getName().equals(head.getTable().getName())) {
+					return Collections.emptyList();
+				}
+				IForeignKey key = () -> () -> parentKey;
+				return List.of(key);
+			}
+		};
 	}
 
 	@Override
 	public List<IAttribute> getAttributes() {
 		return Collections.unmodifiableList(attributes);
+	}
+
+	@Override
+	public List<IAttribute> getAttributesOfModel() {
+		return attributes.stream().filter(a -> !a.getName().equals("dr") && !a.getName().equals("ts"))
+				.collect(Collectors.toList());
 	}
 
 	@Override

@@ -53,6 +53,15 @@ public class PeriodManager {
 	}
 
 	/**
+	 * The accounting year and period of a period code: its first four digits and the two after
+	 * them, whatever stands between ("2024-03", "202403", "2024-03-31" are all 2024, 03).
+	 */
+	public static String[] getYearMonthByPeriodCode(String periodCode) {
+		String digits = periodCode.replaceAll("\\D", "");
+		return new String[] { digits.substring(0, 4), digits.substring(4, 6) };
+	}
+
+	/**
 	 * Orders two periods by accounting year, then by period: negative when the first is earlier, 0
 	 * when they are the same period, positive when it is later. A null period comes before any
 	 * other.

@@ -1,9 +1,13 @@
 package nc.impl.fa.category;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import nc.bs.dao.BaseDAO;
+import nc.bs.framework.common.InvocationInfoProxy;
 import nc.impl.am.db.QueryUtil;
 import nc.jdbc.framework.SQLParameter;
 import nc.jdbc.framework.processor.ResultSetProcessor;
@@ -42,5 +46,45 @@ public class CategoryServiceImpl {
 	/** The live categories of the keys. */
 	public CategoryVO[] batchQueryCategorys(String pk_org, String... pks) throws BusinessException {
 		return QueryUtil.querySuperVOByPks(CategoryVO.class, pks);
+	}
+
+	/**
+	 * The keys of all categories below each parent that the org sees (its own, its group's and the
+	 * global ones); with isNoCloseStatus only the enabled ones (enablestate 2).
+	 */
+	public Map<String, List<String>> queryVisibleAllChildPkByParentId(String pk_org, boolean isNoCloseStatus,
+			String... parentIds) throws BusinessException {
+		return queryAllChildren("fa_category", "pk_category", "pk_parent", parentIds, "c.pk_org in (?, ?, ?)"
+				+ (isNoCloseStatus ? " and c.enablestate = 2" : ""), pk_org,
+				InvocationInfoProxy.getInstance().getGroupId(), GLOBAL_ORG);
+	}
+
+	/**
+	 * The keys of all live rows below each parent key of a tree table (its key and parent
+	 * columns) that meet the condition on the row (alias c) with its values, by parent; parents
+	 * without any are left out.
+	 */
+	@SuppressWarnings("unchecked")
+	public static Map<String, List<String>> queryAllChildren(String table, String key, String parent,
+			String[] parentIds, String condition, Object... values) throws BusinessException {
+		SQLParameter param = new SQLParameter();
+		int count = parentIds == null ? 0 : parentIds.length;
+		for (int i = 0; i < count; i++) {
+			param.addParam(parentIds[i]);
+		}
+		for (Object value : values) {
+			param.addParam(value);
+		}
+		String sql = String.format("with recursive t(root, pk) as (select %3$s, %2$s from %1$s where dr = 0"
+				+ " and %3$s in (%4$s) union all select t.root, c.%2$s from t inner join %1$s c on c.%3$s = t.pk"
+				+ " where c.dr = 0) select t.root, t.pk from t inner join %1$s c on c.%2$s = t.pk where %5$s", table,
+				key, parent, count == 0 ? "null" : String.join(", ", Collections.nCopies(count, "?")), condition);
+		return (Map<String, List<String>>) new BaseDAO().executeQuery(sql, param, (ResultSetProcessor) rs -> {
+			Map<String, List<String>> map = new HashMap<String, List<String>>();
+			while (rs.next()) {
+				map.computeIfAbsent(rs.getString(1), k -> new ArrayList<String>()).add(rs.getString(2));
+			}
+			return map;
+		});
 	}
 }

@@ -41,4 +41,18 @@ public class CloseBookServiceImpl {
 		}
 		return result;
 	}
+
+	/** The earliest unclosed period of the book, as batchQueryMinUnCloseBookPeriod gives it; null when none. */
+	public AccperiodVO queryMinUnClosebookPeriod(String pk_org, String pk_accbook) throws BusinessException {
+		return batchQueryMinUnCloseBookPeriod(new String[] { pk_accbook }).get(pk_accbook);
+	}
+
+	/**
+	 * As batchQueryMinUnCloseBookPeriod. The start periods the caller holds are those of
+	 * PeriodManager, which answers for them again.
+	 */
+	public Map<String, AccperiodVO> batchQueryMinUnCloseBookPeriodWithBatch(String[] pk_accbooks,
+			Map<String, AccperiodVO> startPeriods) throws BusinessException {
+		return batchQueryMinUnCloseBookPeriod(pk_accbooks);
+	}
 }

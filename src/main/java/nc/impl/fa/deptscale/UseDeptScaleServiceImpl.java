@@ -37,4 +37,9 @@ public class UseDeptScaleServiceImpl {
 				});
 		return rows.stream().collect(Collectors.groupingBy(DeptScaleVO::getLink_key, LinkedHashMap::new, Collectors.toList()));
 	}
+
+	/** The live share rows of the link keys, grouped by link key. */
+	public DeptScaleVO[] queryUseDeptByLink(String[] link_keys) throws BusinessException {
+		return queryDeptScaleBatch(link_keys).values().stream().flatMap(List::stream).toArray(DeptScaleVO[]::new);
+	}
 }

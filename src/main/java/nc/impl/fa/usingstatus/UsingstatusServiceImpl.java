@@ -1,8 +1,12 @@
 package nc.impl.fa.usingstatus;
 
 import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import nc.bs.dao.BaseDAO;
+import nc.bs.framework.common.InvocationInfoProxy;
+import nc.impl.fa.category.CategoryServiceImpl;
 import nc.jdbc.framework.SQLParameter;
 import nc.jdbc.framework.processor.ResultSetProcessor;
 import nc.vo.pub.BusinessException;
@@ -34,5 +38,16 @@ public class UsingstatusServiceImpl {
 			}
 			return map;
 		});
+	}
+
+	/**
+	 * The keys of all using statuses below each parent that the group sees (its own and the global
+	 * ones); with iscollatedate only the enabled ones (enablestate 2).
+	 */
+	public Map<String, List<String>> getAllChildIdByParentId(boolean iscollatedate, String... parentIds)
+			throws BusinessException {
+		return CategoryServiceImpl.queryAllChildren("fa_usingstatus", "pk_usingstatus", "parent_id", parentIds,
+				"(c.pk_group = ? or c.pk_org = ?)" + (iscollatedate ? " and c.enablestate = 2" : ""),
+				InvocationInfoProxy.getInstance().getGroupId(), GLOBAL_ORG);
 	}
 }

@@ -13,4 +13,7 @@ public interface IUseDeptScaleService {
 
 	/** The share rows of each link key, keyed by link key. */
 	public Map<String, List<DeptScaleVO>> queryDeptScaleBatch(String[] link_keys) throws BusinessException;
+
+	/** The share rows of the link keys. */
+	public DeptScaleVO[] queryUseDeptByLink(String[] link_keys) throws BusinessException;
 }
