@@ -6,10 +6,14 @@ CREATE TABLE IF NOT EXISTS bd_currtype (
 );
 -- Base documents that reference models join by key for their names: departments, persons,
 -- projects, suppliers (the platform's org and bd modules), add/reduce styles (the am module).
+-- Departments and styles form trees (pk_fatherorg, pk_parent); enablestate 2 is enabled.
 CREATE TABLE IF NOT EXISTS org_dept (
   pk_dept VARCHAR(512) NOT NULL PRIMARY KEY,
   name VARCHAR(512),
-  pk_fatherorg VARCHAR(512)
+  pk_group VARCHAR(512),
+  pk_fatherorg VARCHAR(512),
+  enablestate INT,
+  dr INT DEFAULT 0
 );
 CREATE TABLE IF NOT EXISTS bd_psndoc (
   pk_psndoc VARCHAR(512) NOT NULL PRIMARY KEY,
@@ -25,7 +29,9 @@ CREATE TABLE IF NOT EXISTS bd_supplier (
 );
 CREATE TABLE IF NOT EXISTS pam_addreducestyle (
   pk_addreducestyle VARCHAR(512) NOT NULL PRIMARY KEY,
-  style_name VARCHAR(512)
+  style_name VARCHAR(512),
+  pk_parent VARCHAR(512),
+  enablestate INT
 );
 -- Change reasons of the am module (ReasonVO), by reason type (ReasonConsts).
 CREATE TABLE IF NOT EXISTS pam_reason (
@@ -67,4 +73,21 @@ CREATE TABLE IF NOT EXISTS ica_costitemdoc (
   vname4 VARCHAR(512),
   vname5 VARCHAR(512),
   vname6 VARCHAR(512)
+);
+-- Organizations (the org module), with the key of their current version.
+CREATE TABLE IF NOT EXISTS org_orgs (
+  pk_org VARCHAR(512) NOT NULL PRIMARY KEY,
+  pk_vid VARCHAR(512),
+  pk_group VARCHAR(512),
+  code VARCHAR(512),
+  name VARCHAR(512)
+);
+-- Data permission grants of the platform: a user of a group may use a document of a resource
+-- for an operation.
+CREATE TABLE IF NOT EXISTS sm_data_permission (
+  pk_group VARCHAR(512),
+  cuserid VARCHAR(512),
+  resourcecode VARCHAR(512),
+  operation VARCHAR(512),
+  pk_doc VARCHAR(512)
 );
