@@ -1022,6 +1022,14 @@ CREATE TABLE IF NOT EXISTS fa_newasset_b (
   ts CHAR(19)
 );
 
+-- The card's sub table, one row a card, that the card queries join.
+CREATE TABLE IF NOT EXISTS fa_cardsub (
+  pk_cardsub VARCHAR(512) NOT NULL PRIMARY KEY,
+  pk_card VARCHAR(512),
+  dr INT DEFAULT 0,
+  ts CHAR(19)
+);
+
 -- A voucher made for a period of an account book from the module's bills, by source: the
 -- depreciation (dep), the interest accrual (accrual) or the lease-liability accrual (accruallia).
 CREATE TABLE IF NOT EXISTS fa_makevoucher (
