@@ -67,10 +67,6 @@ public abstract class AbstractAggBill extends AggregatedValueObject implements I
 		return head();
 	}
 
-	public void setParent(ISuperVO parent) {
-		setParentVO((CircularlyAccessibleValueObject) parent);
-	}
-
 	/** The head's key. */
 	public String getPrimaryKey() {
 		return parent == null ? null : parent.getPrimaryKey();

@@ -27,6 +27,11 @@ public class BizContext {
 		return new UFDate(InvocationInfoProxy.getInstance().getBizDateTime()).asBegin();
 	}
 
+	/** The session's business date and time. */
+	public UFDateTime getBizDateTime() {
+		return new UFDateTime(InvocationInfoProxy.getInstance().getBizDateTime());
+	}
+
 	public UFDateTime getServerDateTime() {
 		return new UFDateTime(System.currentTimeMillis());
 	}

@@ -9,10 +9,13 @@ import java.util.TreeMap;
 
 import nc.vo.am.scale.query.IDigitQueryVar;
 import nc.vo.am.scale.query.ScaleObjFactory;
+import nc.vo.bd.currinfo.CurrinfoVO;
+import nc.vo.bd.rate.util.RateReturnObject;
 import nc.vo.pub.BusinessException;
 import nc.vo.pub.BusinessRuntimeException;
 import nc.vo.pub.lang.UFDate;
 import nc.vo.pub.lang.UFDouble;
+import nc.vo.pub.lang.UFLiteralDate;
 
 /**
  * Stand-in for the am module's exchange-rate helper. Rates live in a registry that a caller fills:
@@ -98,6 +101,33 @@ public class CurrencyRateManager {
 		return getAmountByScheme(AccbookManager.queryExrateSchemeByAccBookID(pk_accbook), pk_currtype,
 				CurrencyManager.getCurrencyPKByAccbook(pk_accbook), amount, rate == null || rate.isZero() ? null : rate,
 				date, pk_ratetype);
+	}
+
+	/**
+	 * The rate (book currency per unit of the given currency) valid on the date under the book's
+	 * scheme, the inverse of the opposite rate when only that is registered; null with neither.
+	 */
+	public static RateReturnObject getRateByAccbook(String pk_accbook, String pk_currtype, UFDate date)
+			throws BusinessException {
+		String scheme = AccbookManager.queryExrateSchemeByAccBookID(pk_accbook);
+		String book = CurrencyManager.getCurrencyPKByAccbook(pk_accbook);
+		UFDate day = date == null ? new UFDate() : date;
+		UFDouble rate = rateOn(key(scheme, pk_currtype, book), day);
+		UFDouble opposite = rateOn(key(scheme, book, pk_currtype), day);
+		if (rate == null && (opposite == null || opposite.isZero())) {
+			return null;
+		}
+		RateReturnObject result = new RateReturnObject();
+		result.setRate(rate != null ? rate : UFDouble.ONE_DBL.div(opposite));
+		result.setDate(new UFLiteralDate(day.toStdString()));
+		return result;
+	}
+
+	/** The conversion of a currency into the book's: the rates here are always multiplied (mode 0). */
+	public static CurrinfoVO getCurrinfoVOByAccbook(String pk_accbook, String pk_currtype) {
+		CurrinfoVO info = new CurrinfoVO();
+		info.setConvmode(0);
+		return info;
 	}
 
 	private static synchronized UFDouble rateOn(String key, UFDate date) {

@@ -1,15 +1,20 @@
 package nc.impl.fa.accbookinfo;
 
+import com.google.common.collect.HashBasedTable;
+
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import nc.bs.dao.BaseDAO;
 import nc.bs.dao.VOTable;
+import nc.impl.am.db.processor.AMBeanListProcessor;
 import nc.itf.fa.service.internal.AccbookBodysFromAccbookKey;
 import nc.jdbc.framework.SQLParameter;
 import nc.jdbc.framework.processor.ResultSetProcessor;
 import nc.vo.fa.accbookinfo.AccbookBodyVO;
+import nc.vo.fa.accbookinfo.AccbookHeadVO;
 import nc.vo.pub.BusinessException;
 import nc.vo.pub.lang.UFBoolean;
 
@@ -117,5 +122,29 @@ public class AccbookInfoServiceImpl {
 			}
 			return map;
 		});
+	}
+
+	/** The settings of the book (fa_accbookinfo); null when it has none. */
+	@SuppressWarnings("unchecked")
+	public AccbookHeadVO queryAccbookHeadVOByAccbook(String pk_accbook) throws BusinessException {
+		SQLParameter param = new SQLParameter();
+		param.addParam(pk_accbook);
+		List<AccbookHeadVO> heads = (List<AccbookHeadVO>) new BaseDAO().executeQuery(
+				"select * from fa_accbookinfo where pk_accbook = ? and dr = 0", param,
+				new AMBeanListProcessor<AccbookHeadVO>() {
+					private static final long serialVersionUID = 1L;
+				});
+		return heads.isEmpty() ? null : heads.get(0);
+	}
+
+	/** The original-cost formula the book sets for each category, by usufruct flag and category. */
+	public HashBasedTable<Boolean, String, String> queryAllLocaloriginvalue(String pk_org, String[] pk_categories,
+			String pk_accbook) throws BusinessException {
+		HashBasedTable<Boolean, String, String> formulas = HashBasedTable.create();
+		for (boolean usufruct : new boolean[] { false, true }) {
+			queryFormula(pk_org, pk_categories, pk_accbook, UFBoolean.valueOf(usufruct))
+					.forEach((category, formula) -> formulas.put(usufruct, category, formula));
+		}
+		return formulas;
 	}
 }

@@ -24,6 +24,9 @@ public class AlterHeadVO extends AMSuperVO {
 	private String bill_type_src;
 	private String transi_type_src;
 	private String pk_transitype_src;
+	private String pk_transitype;
+	private String billmaker;
+	private UFDateTime billmaketime;
 	private Integer dr = 0;
 	private UFDateTime ts;
 
@@ -143,6 +146,30 @@ public class AlterHeadVO extends AMSuperVO {
 
 	public void setPk_transitype_src(String pk_transitype_src) {
 		this.pk_transitype_src = pk_transitype_src;
+	}
+
+	public String getPk_transitype() {
+		return pk_transitype;
+	}
+
+	public void setPk_transitype(String pk_transitype) {
+		this.pk_transitype = pk_transitype;
+	}
+
+	public String getBillmaker() {
+		return billmaker;
+	}
+
+	public void setBillmaker(String billmaker) {
+		this.billmaker = billmaker;
+	}
+
+	public UFDateTime getBillmaketime() {
+		return billmaketime;
+	}
+
+	public void setBillmaketime(UFDateTime billmaketime) {
+		this.billmaketime = billmaketime;
 	}
 
 	public Integer getDr() {

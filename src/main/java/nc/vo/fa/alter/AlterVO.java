@@ -20,6 +20,11 @@ public class AlterVO extends AbstractAggBill {
 
 	private List<String> showAlterKeyList = new ArrayList<String>();
 
+	@Override
+	public AlterHeadVO getParentVO() {
+		return (AlterHeadVO) super.getParentVO();
+	}
+
 	public List<String> getShowAlterKeyList() {
 		return showAlterKeyList;
 	}

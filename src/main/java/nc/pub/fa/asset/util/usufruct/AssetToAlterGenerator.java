@@ -142,7 +142,7 @@ public class AssetToAlterGenerator {
 		AlterVO alterVO = new AlterVO();
 		AlterHeadVO headVO = createAlterHeadVO();
 		AlterBodyVO[] bodyVOs = createAlterBodyVOs();
-		alterVO.setParent(headVO);
+		alterVO.setParentVO(headVO);
 		alterVO.setChildrenVO((CircularlyAccessibleValueObject[]) bodyVOs);
 		return alterVO;
 	}
@@ -249,11 +249,11 @@ public class AssetToAlterGenerator {
 			if (ConvertData.CARD_CREATE_DATA.value().equals(convertInt)) {
 				localcurr_rate = hisvo.getLocalcurr_rate();
 			} else {
-				String destCurrencyPk = AccbookManager.queryCurrTypeByAccbook(pk_accbook);
+				String destCurrencyPk = AccbookManager.queryCurrTypeByAccbook(pk_accbook2);
 				if (destCurrencyPk.equals(pk_currency)) {
 					localcurr_rate = UFDouble.ONE_DBL;
 				} else {
-					RateReturnObject rateReturnObject = CurrencyRateManager.getRateByAccbook(pk_accbook, pk_currency,
+					RateReturnObject rateReturnObject = CurrencyRateManager.getRateByAccbook(pk_accbook2, pk_currency,
 							headVO.getBusiness_date());
 					if (rateReturnObject != null) {
 						localcurr_rate = rateReturnObject.getRate();
@@ -295,7 +295,7 @@ public class AssetToAlterGenerator {
 					// stays zero. Any nonzero alterLiability is then replaced by zero, which makes
 					// the method return FAIL.
 					if (UFDoubleUtils.notNullAndNotZero(localcurr_rate)) {
-						CurrinfoVO currinfo = CurrencyRateManager.getCurrinfoVOByAccbook(pk_accbook, pk_currency);
+						CurrinfoVO currinfo = CurrencyRateManager.getCurrinfoVOByAccbook(pk_accbook2, pk_currency);
 						Integer convmode = currinfo.getConvmode();
 						// convmode decides how the local headroom goes back to the card currency:
 						// 0 divides by the rate, any other value except -1 multiplies, and -1
