@@ -67,3 +67,10 @@ CREATE TABLE IF NOT EXISTS ica_costitemdoc (
   vname5 VARCHAR(512),
   vname6 VARCHAR(512)
 );
+-- Data permissions (the platform's rbac): the user may do the operation on the document of the resource.
+CREATE TABLE IF NOT EXISTS sm_datapower (
+  cuserid VARCHAR(512),
+  resourcecode VARCHAR(512),
+  operation VARCHAR(512),
+  pk_doc VARCHAR(512)
+);

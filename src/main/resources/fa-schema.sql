@@ -767,3 +767,22 @@ CREATE TABLE IF NOT EXISTS fa_depaccrual (
   dr INT DEFAULT 0,
   ts CHAR(19)
 );
+
+-- New-asset bills: head and body rows (pk_usedept holds a department or the link key of its
+-- department shares).
+CREATE TABLE IF NOT EXISTS fa_newasset (
+  pk_newasset VARCHAR(512) NOT NULL PRIMARY KEY,
+  pk_group VARCHAR(512),
+  pk_org VARCHAR(512),
+  business_date CHAR(19),
+  controlrule VARCHAR(512),
+  dr INT DEFAULT 0,
+  ts CHAR(19)
+);
+CREATE TABLE IF NOT EXISTS fa_newasset_b (
+  pk_newasset_b VARCHAR(512) NOT NULL PRIMARY KEY,
+  pk_newasset VARCHAR(512),
+  pk_usedept VARCHAR(512),
+  dr INT DEFAULT 0,
+  ts CHAR(19)
+);

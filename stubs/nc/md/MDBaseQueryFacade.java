@@ -20,8 +20,9 @@ import nc.md.model.type.IType;
  * "class.id" (default: the class name), "class.name" (default: the simple class name in lower case)
  * "class.tabs" = "tabcode:childclass,..." for the child tables of the aggregate a class heads (a
  * child's name defaults to its table code), "class.billtype" for the bill type whose main table
- * the class maps, and "class.amounts" = "attr,..." for the attributes that are amounts (type 52)
- * rather than plain numbers.
+ * the class maps, "class.amounts" = "attr,..." for the attributes that are amounts (type 52)
+ * rather than plain numbers, "class.aggvo" for the aggregate class of the bill the class heads and
+ * "class.map.interface" = "attr:path,..." for the attributes of an interface the class implements.
  */
 public class MDBaseQueryFacade {
 
@@ -115,6 +116,12 @@ public class MDBaseQueryFacade {
 			}
 		}
 		return false;
+	}
+
+	/** The metadata value of the class under the key; null when none is declared. */
+	public String getMeta(String className, String key) {
+		String value = meta.getProperty(className + "." + key);
+		return value == null ? null : value.trim();
 	}
 
 	/** The class of the main table of a bill type; null when none is declared. */

@@ -13,4 +13,7 @@ public interface IAttribute {
 	String getName();
 
 	IType getDataType();
+
+	/** The association of an attribute that holds other entities; null for a plain value. */
+	IAssociation getAssociation();
 }

@@ -6,4 +6,7 @@ package nc.md.model;
 public interface ITable {
 
 	String getName();
+
+	/** The key of this table that points at rows of the end table; null when there is none. */
+	IForeignKey getForeignKeyWithEndTable(ITable endTable);
 }

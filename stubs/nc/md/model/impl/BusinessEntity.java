@@ -3,11 +3,21 @@ package nc.md.model.impl;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
+import nc.md.MDBaseQueryFacade;
+import nc.md.common.AssociationKind;
+import nc.md.model.IAssociation;
 import nc.md.model.IAttribute;
 import nc.md.model.IBean;
+import nc.md.model.IBusinessEntity;
+import nc.md.model.IForeignKey;
 import nc.md.model.ITable;
+import nc.md.model.access.javamap.AggVOStyle;
+import nc.md.model.access.javamap.IBeanStyle;
+import nc.md.model.type.impl.CollectionType;
 import nc.md.model.type.IType;
 import nc.vo.pub.BeanHelper;
 import nc.vo.pub.SuperVO;
@@ -15,9 +25,11 @@ import nc.vo.pub.SuperVO;
 /**
  * Stand-in for the metadata's business entity, described by reflection: its table from
  * getTableName, one attribute per declared field with the field's type code, and one collection
- * attribute per child table of its aggregate (named by the table code) when it heads one.
+ * attribute per child table of its aggregate (named by the table code) when it heads one, held
+ * by a composite association. A child table's key to its head is the child's parent key. The
+ * aggregate class and the interface mappings are those that MDBaseQueryFacade reads for the class.
  */
-public class BusinessEntity implements IBean, IType {
+public class BusinessEntity implements IBusinessEntity, IType {
 
 	public static final int TYPE = 201;
 
@@ -61,6 +73,24 @@ public class BusinessEntity implements IBean, IType {
 			public IType getDataType() {
 				return dataType;
 			}
+
+			@Override
+			public IAssociation getAssociation() {
+				if (!(dataType instanceof CollectionType)) {
+					return null;
+				}
+				return new IAssociation() {
+					@Override
+					public int getType() {
+						return AssociationKind.Composite;
+					}
+
+					@Override
+					public IBean getEndBean() {
+						return (IBean) ((CollectionType) dataType).getElementType();
+					}
+				};
+			}
 		};
 	}
 
@@ -81,16 +111,76 @@ public class BusinessEntity implements IBean, IType {
 
 	@Override
 	public ITable getTable() {
-		String table = null;
+		SuperVO vo = null;
 		if (SuperVO.class.isAssignableFrom(type)) {
 			try {
-				table = ((SuperVO) type.getDeclaredConstructor().newInstance()).getTableName();
+				vo = (SuperVO) type.getDeclaredConstructor().newInstance();
 			} catch (ReflectiveOperationException e) {
 				throw new IllegalStateException(e);
 			}
 		}
-		String tableName = table;
-		return () -> tableName;
+		String tableName = vo == null ? null : vo.getTableName();
+		String parentKey = vo == null ? null : vo.getParentPKFieldName();
+		return new ITable() {
+			@Override
+			public String getName() {
+				return tableName;
+			}
+
+			@Override
+			public IForeignKey getForeignKeyWithEndTable(ITable endTable) {
+				if (parentKey == null || owner == null
+						|| !endTable.getName().equals(owner.getPrimaryBusinessEntity().getTable().getName())) {
+					return null;
+				}
+				return () -> () -> parentKey;
+			}
+		};
+	}
+
+	@Override
+	public IBeanStyle getBeanStyle() {
+		String aggClass = MDBaseQueryFacade.getInstance().getMeta(type.getName(), "aggvo");
+		return aggClass == null ? new IBeanStyle() {
+		} : new AggVOStyle(aggClass);
+	}
+
+	@Override
+	public List<IBean> getRelatedEntities(int kind, int depth) {
+		List<IBean> related = new ArrayList<>();
+		for (IAttribute a : attributes) {
+			IAssociation association = a.getAssociation();
+			if (depth > 0 && association != null && association.getType() == kind) {
+				related.add(association.getEndBean());
+				related.addAll(((BusinessEntity) association.getEndBean()).getRelatedEntities(kind, depth - 1));
+			}
+		}
+		return related;
+	}
+
+	@Override
+	public IAttribute getAttributeByPath(String path) {
+		IAttribute attr = null;
+		IBean bean = this;
+		for (String name : path.split("\\.")) {
+			attr = bean == null ? null : bean.getAttributeByName(name);
+			if (attr == null) {
+				return null;
+			}
+			bean = attr.getAssociation() == null ? null : attr.getAssociation().getEndBean();
+		}
+		return attr;
+	}
+
+	@Override
+	public Map<String, String> getBizInterfaceMapInfo(String interfaceName) {
+		Map<String, String> map = new LinkedHashMap<>();
+		String pairs = MDBaseQueryFacade.getInstance().getMeta(type.getName(), "map." + interfaceName);
+		for (String pair : pairs == null ? new String[0] : pairs.split(",")) {
+			String[] nameAndPath = pair.trim().split(":");
+			map.put(nameAndPath[0], nameAndPath[1]);
+		}
+		return map;
 	}
 
 	@Override

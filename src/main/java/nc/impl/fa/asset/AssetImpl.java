@@ -1,11 +1,20 @@
 package nc.impl.fa.asset;
 
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.Map;
 
+import nc.bs.framework.common.InvocationInfoProxy;
 import nc.impl.am.db.QueryUtil;
+import nc.jdbc.framework.SQLParameter;
 import nc.pub.fa.card.CardTabConst;
 import nc.pub.fa.card.CardVOUtils;
+import nc.pubitf.rbac.IDataPermissionPubService;
+import nc.vo.am.common.util.ArrayUtils;
+import nc.vo.am.constant.DataPowerConst;
+import nc.vo.am.proxy.AMProxy;
 import nc.vo.fa.asset.AssetEntiretyVO;
+import nc.vo.fa.asset.AssetVO;
 import nc.vo.fa.assetcard.AggCardVO;
 import nc.vo.fa.assetcard.CardhistoryVO;
 import nc.vo.pub.BusinessException;
@@ -29,5 +38,31 @@ public class AssetImpl {
 		cards[0].setTableVO(CardTabConst.history, rows == null ? new CardhistoryVO[0]
 				: Arrays.stream(rows).filter(h -> UFBoolean.TRUE.equals(h.getLaststate_flag())).toArray(CardhistoryVO[]::new));
 		return CardVOUtils.toAssetEntirety(cards[0]);
+	}
+
+	/** The cards that meet the condition, with the given fields (see IAssetService.queryAssetVOBySQL). */
+	public AssetVO[] queryAssetVOBySQL(String wherePart, String[] fields) throws BusinessException {
+		return AssetServiceImpl.queryAssetVOs(wherePart, null, fields);
+	}
+
+	/**
+	 * The given cards, with the given fields, that the session's user may see: those whose business
+	 * book he may use under the default data power of the fixed-asset nodes.
+	 */
+	public AssetVO[] queryAssetVOWithPermission(String[] pk_cards, String[] fields) throws BusinessException {
+		if (ArrayUtils.isEmpty(pk_cards)) {
+			return new AssetVO[0];
+		}
+		SQLParameter param = new SQLParameter();
+		for (String pk_card : pk_cards) {
+			param.addParam(pk_card);
+		}
+		AssetVO[] cards = AssetServiceImpl.queryAssetVOs("fa_card.pk_card in (" + String.join(", ", Collections.nCopies(pk_cards.length, "?"))
+				+ ")", param, fields == null ? null : ArrayUtils.add(fields, AssetVO.PK_ACCBOOK));
+		InvocationInfoProxy session = InvocationInfoProxy.getInstance();
+		Map<String, UFBoolean> permitted = AMProxy.lookup(IDataPermissionPubService.class).isUserhasPermission("accountingbook",
+				Arrays.stream(cards).map(AssetVO::getPk_accbook).distinct().toArray(String[]::new), DataPowerConst.FA_DEFAULT,
+				session.getGroupId(), session.getUserId());
+		return Arrays.stream(cards).filter(card -> UFBoolean.TRUE.equals(permitted.get(card.getPk_accbook()))).toArray(AssetVO[]::new);
 	}
 }

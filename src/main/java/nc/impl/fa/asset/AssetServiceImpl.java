@@ -1,14 +1,19 @@
 package nc.impl.fa.asset;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
 import nc.bs.dao.BaseDAO;
+import nc.bs.dao.VOTable;
 import nc.impl.am.db.VOPersistUtil;
 import nc.impl.am.db.processor.AMBeanListProcessor;
 import nc.jdbc.framework.SQLParameter;
 import nc.vo.am.common.itf.IAlterInfo;
+import nc.vo.fa.asset.AssetVO;
+import nc.vo.fa.assetcard.CardVO;
 import nc.vo.fa.assetcard.CardhistoryVO;
 import nc.vo.fa.common.AssetMultiAlterInfo;
 import nc.vo.pub.BusinessException;
@@ -57,5 +62,61 @@ public class AssetServiceImpl {
 			}
 			VOPersistUtil.update(fields.toArray(new String[0]), rows.toArray(new ISuperVO[0]));
 		}
+	}
+
+	/**
+	 * The cards that meet the condition on fa_card's columns, each with the values of the live
+	 * history row of its business book.
+	 */
+	public AssetVO[] queryAssetVOBySQL(String assetSql) throws BusinessException {
+		return queryAssetVOs(assetSql, null, null);
+	}
+
+	/** The given cards that belong to the org. */
+	@SuppressWarnings("unchecked")
+	public String[] filterOrgCards(String pk_org, String... pk_cards) throws BusinessException {
+		if (pk_cards == null || pk_cards.length == 0) {
+			return new String[0];
+		}
+		SQLParameter param = new SQLParameter();
+		param.addParam(pk_org);
+		for (String pk_card : pk_cards) {
+			param.addParam(pk_card);
+		}
+		List<String> keys = (List<String>) new BaseDAO().executeQuery("select pk_card from fa_card where dr = 0 and pk_org = ?"
+				+ " and pk_card in (" + String.join(", ", Collections.nCopies(pk_cards.length, "?")) + ")", param, rs -> {
+					List<String> found = new ArrayList<String>();
+					while (rs.next()) {
+						found.add(rs.getString(1));
+					}
+					return found;
+				});
+		return keys.toArray(new String[0]);
+	}
+
+	/**
+	 * The cards that meet the condition (with its parameters, if any) on fa_card's columns, each
+	 * with the values of the live history row of its business book; with fields, only those.
+	 */
+	@SuppressWarnings("unchecked")
+	static AssetVO[] queryAssetVOs(String where, SQLParameter param, String[] fields) throws BusinessException {
+		List<String> cardColumns = VOTable.columns(CardVO.class);
+		List<String> historyColumns = new ArrayList<String>(VOTable.columns(CardhistoryVO.class));
+		historyColumns.removeAll(cardColumns);
+		String columns = "fa_card.*, h.*";
+		if (fields != null) {
+			List<String> select = new ArrayList<String>();
+			for (String field : fields) {
+				select.add((cardColumns.contains(field) ? "fa_card." : "h.") + field);
+			}
+			columns = String.join(", ", select);
+		}
+		String sql = "select " + columns + " from fa_card inner join (select pk_card h_card, "
+				+ String.join(", ", historyColumns) + " from fa_cardhistory where dr = 0 and laststate_flag = 'Y'"
+				+ " and business_flag = 'Y') h on h.h_card = fa_card.pk_card where fa_card.dr = 0 and (" + where + ")";
+		List<AssetVO> rows = (List<AssetVO>) new BaseDAO().executeQuery(sql, param, new AMBeanListProcessor<AssetVO>() {
+			private static final long serialVersionUID = 1L;
+		});
+		return rows.toArray(new AssetVO[0]);
 	}
 }

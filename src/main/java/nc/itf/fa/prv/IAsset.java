@@ -65,11 +65,11 @@ public interface IAsset {
   public AssetVO[] queryAssetVOBySQL(final String wherePart) throws BusinessException;
 
   /**
-   * Overload that also takes an array of card keys alongside the condition.
+   * Overload that also takes the fields to fill alongside the condition.
    */
-  public AssetVO[] queryAssetVOBySQL(String wherePart, String[] pk_cards) throws BusinessException;
+  public AssetVO[] queryAssetVOBySQL(String wherePart, String[] fields) throws BusinessException;
 
-  public AssetVO[] queryAssetVOWithPermission(final String[] pk_orgs, final String[] pk_accbooks) throws BusinessException;
+  public AssetVO[] queryAssetVOWithPermission(final String[] pk_cards, final String[] fields) throws BusinessException;
 
   public AssetEntiretyVO refreshDataByPk(final String fa) throws BusinessException;
 

@@ -1,0 +1,7 @@
+package nc.vo.pub.msg;
+
+/**
+ * Stand-in for the platform's settings of system messages.
+ */
+public class SysMessageParam {
+}
