@@ -10,11 +10,11 @@ import nc.bs.dao.DAOException;
 import nc.bs.framework.common.InvocationInfoProxy;
 import nc.impl.am.db.QueryUtil;
 import nc.impl.am.db.processor.AMBeanListProcessor;
+import nc.itf.fa.service.IAssetService;
 import nc.jdbc.framework.SQLParameter;
 import nc.pub.fa.card.CardTabConst;
 import nc.pub.fa.card.CardVOUtils;
 import nc.pubitf.rbac.IDataPermissionPubService;
-import nc.vo.am.common.util.ArrayUtils;
 import nc.vo.am.constant.DataPowerConst;
 import nc.vo.am.proxy.AMProxy;
 import nc.vo.fa.asset.AssetEntiretyVO;
@@ -68,25 +68,17 @@ public class AssetImpl {
 		}
 	}
 
-	/** The cards that meet the condition, with the given fields (see IAssetService.queryAssetVOBySQL). */
+	/** The cards that meet the condition, with every field (see IAssetService.queryAssetVOBySQL). */
 	public AssetVO[] queryAssetVOBySQL(String wherePart, String[] fields) throws BusinessException {
-		return AssetServiceImpl.queryAssetVOs(wherePart, null, fields);
+		return AMProxy.lookup(IAssetService.class).queryAssetVOBySQL(wherePart);
 	}
 
 	/**
-	 * The given cards, with the given fields, that the session's user may see: those whose business
-	 * book he may use under the default data power of the fixed-asset nodes.
+	 * The given cards, with every field, that the session's user may see: those whose business book
+	 * he may use under the default data power of the fixed-asset nodes.
 	 */
 	public AssetVO[] queryAssetVOWithPermission(String[] pk_cards, String[] fields) throws BusinessException {
-		if (ArrayUtils.isEmpty(pk_cards)) {
-			return new AssetVO[0];
-		}
-		SQLParameter param = new SQLParameter();
-		for (String pk_card : pk_cards) {
-			param.addParam(pk_card);
-		}
-		AssetVO[] cards = AssetServiceImpl.queryAssetVOs("fa_card.pk_card in (" + String.join(", ", Collections.nCopies(pk_cards.length, "?"))
-				+ ")", param, fields == null ? null : ArrayUtils.add(fields, AssetVO.PK_ACCBOOK));
+		AssetVO[] cards = AMProxy.lookup(IAssetService.class).queryMainAssetVOByPks(null, pk_cards);
 		InvocationInfoProxy session = InvocationInfoProxy.getInstance();
 		Map<String, UFBoolean> permitted = AMProxy.lookup(IDataPermissionPubService.class).isUserhasPermission("accountingbook",
 				Arrays.stream(cards).map(AssetVO::getPk_accbook).distinct().toArray(String[]::new), DataPowerConst.FA_DEFAULT,

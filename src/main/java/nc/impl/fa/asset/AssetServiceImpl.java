@@ -8,7 +8,6 @@ import java.util.Map;
 import java.util.Set;
 
 import nc.bs.dao.BaseDAO;
-import nc.bs.dao.VOTable;
 import nc.impl.am.db.QueryUtil;
 import nc.impl.am.db.VOPersistUtil;
 import nc.impl.am.db.processor.AMBeanListProcessor;
@@ -97,16 +96,12 @@ public class AssetServiceImpl {
 		return UseDeptScaleServiceImpl.queryBy(DeptScaleVO.PK_CARD, pk_cards);
 	}
 
-	/**
-	 * The cards that meet the condition on fa_card's columns, each with the values of the live
-	 * history row of its business book.
-	 */
+	/** The cards that meet the condition on fa_card's columns, as queryMainAssetVOByPks gives them. */
 	public AssetVO[] queryAssetVOBySQL(String assetSql) throws BusinessException {
-		return queryAssetVOs(assetSql, null, null);
+		return queryMainAssetVOByPks(null, cardKeys(assetSql, null));
 	}
 
 	/** The given cards that belong to the org. */
-	@SuppressWarnings("unchecked")
 	public String[] filterOrgCards(String pk_org, String... pk_cards) throws BusinessException {
 		if (pk_cards == null || pk_cards.length == 0) {
 			return new String[0];
@@ -116,8 +111,14 @@ public class AssetServiceImpl {
 		for (String pk_card : pk_cards) {
 			param.addParam(pk_card);
 		}
-		List<String> keys = (List<String>) new BaseDAO().executeQuery("select pk_card from fa_card where dr = 0 and pk_org = ?"
-				+ " and pk_card in (" + String.join(", ", Collections.nCopies(pk_cards.length, "?")) + ")", param, rs -> {
+		return cardKeys("pk_org = ? and pk_card in (" + String.join(", ", Collections.nCopies(pk_cards.length, "?")) + ")", param);
+	}
+
+	/** The keys of the live cards that meet the condition (with its parameters, if any), in key order. */
+	@SuppressWarnings("unchecked")
+	private static String[] cardKeys(String where, SQLParameter param) throws BusinessException {
+		List<String> keys = (List<String>) new BaseDAO().executeQuery("select pk_card from fa_card where dr = 0 and ("
+				+ where + ") order by pk_card", param, rs -> {
 					List<String> found = new ArrayList<String>();
 					while (rs.next()) {
 						found.add(rs.getString(1));
@@ -125,31 +126,5 @@ public class AssetServiceImpl {
 					return found;
 				});
 		return keys.toArray(new String[0]);
-	}
-
-	/**
-	 * The cards that meet the condition (with its parameters, if any) on fa_card's columns, each
-	 * with the values of the live history row of its business book; with fields, only those.
-	 */
-	@SuppressWarnings("unchecked")
-	static AssetVO[] queryAssetVOs(String where, SQLParameter param, String[] fields) throws BusinessException {
-		List<String> cardColumns = VOTable.columns(CardVO.class);
-		List<String> historyColumns = new ArrayList<String>(VOTable.columns(CardhistoryVO.class));
-		historyColumns.removeAll(cardColumns);
-		String columns = "fa_card.*, h.*";
-		if (fields != null) {
-			List<String> select = new ArrayList<String>();
-			for (String field : fields) {
-				select.add((cardColumns.contains(field) ? "fa_card." : "h.") + field);
-			}
-			columns = String.join(", ", select);
-		}
-		String sql = "select " + columns + " from fa_card inner join (select pk_card h_card, "
-				+ String.join(", ", historyColumns) + " from fa_cardhistory where dr = 0 and laststate_flag = 'Y'"
-				+ " and business_flag = 'Y') h on h.h_card = fa_card.pk_card where fa_card.dr = 0 and (" + where + ")";
-		List<AssetVO> rows = (List<AssetVO>) new BaseDAO().executeQuery(sql, param, new AMBeanListProcessor<AssetVO>() {
-			private static final long serialVersionUID = 1L;
-		});
-		return rows.toArray(new AssetVO[0]);
 	}
 }
