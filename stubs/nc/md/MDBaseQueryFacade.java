@@ -24,7 +24,7 @@ import nc.md.model.type.IType;
  * rather than plain numbers, "class.aggvo" for the aggregate class of the bill the class heads and
  * "class.map.interface" = "attr:path,..." for the attributes of an interface the class implements.
  */
-public class MDBaseQueryFacade {
+public class MDBaseQueryFacade implements IMDQueryFacade {
 
 	private static final MDBaseQueryFacade INSTANCE = new MDBaseQueryFacade();
 
@@ -60,6 +60,7 @@ public class MDBaseQueryFacade {
 	}
 
 	/** The entity of a class; null when no such class exists. */
+	@Override
 	public synchronized IBean getBeanByFullClassName(String className) throws MetaDataException {
 		if (!beans.containsKey(className)) {
 			String head = heads.getOrDefault(className, className);

@@ -1,13 +1,9 @@
 package nc.md.common;
 
 /**
- * Stand-in for the metadata's kinds of association between entities.
+ * Stand-in for the metadata's association kinds: an entity composed of its child rows, or one
+ * that refers to another by key.
  */
-public final class AssociationKind {
-
-	/** An aggregate holds its child entities. */
-	public static final int Composite = 1;
-
-	private AssociationKind() {
-	}
+public enum AssociationKind {
+	Composite, Relation
 }

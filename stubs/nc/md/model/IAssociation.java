@@ -1,12 +1,14 @@
 package nc.md.model;
 
+import nc.md.common.AssociationKind;
+
 /**
- * Stand-in for the metadata's association of an attribute: its kind (AssociationKind) and the
- * entity at its end.
+ * Stand-in for the metadata's association of an attribute with another entity.
  */
 public interface IAssociation {
 
-	int getType();
+	AssociationKind getType();
 
+	/** The entity at the association's end. */
 	IBean getEndBean();
 }

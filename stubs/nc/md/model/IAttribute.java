@@ -14,6 +14,12 @@ public interface IAttribute {
 
 	IType getDataType();
 
-	/** The association of an attribute that holds other entities; null for a plain value. */
+	/** The attribute's column, of the attribute's name. */
+	IColumn getColumn();
+
+	/** The association of a child collection (Composite); null for a plain value. */
 	IAssociation getAssociation();
+
+	/** Whether the attribute is calculated rather than stored. */
+	boolean isCalculation();
 }

@@ -3,6 +3,7 @@ package nc.md.model;
 import java.util.List;
 import java.util.Map;
 
+import nc.md.common.AssociationKind;
 import nc.md.model.access.javamap.IBeanStyle;
 
 /**
@@ -14,7 +15,7 @@ public interface IBusinessEntity extends IBean {
 	IBeanStyle getBeanStyle();
 
 	/** The entities held by associations of the kind, down to the given depth. */
-	List<IBean> getRelatedEntities(int kind, int depth);
+	List<IBean> getRelatedEntities(AssociationKind kind, int depth);
 
 	/** The attribute at the end of a dotted path of attribute names; null when there is none. */
 	IAttribute getAttributeByPath(String path);

@@ -1,7 +1,7 @@
 package nc.md.model;
 
 /**
- * Stand-in for the metadata's foreign key of a table: the column that holds the other table's key.
+ * Stand-in for the metadata's foreign key: the column of a table that holds the key of another.
  */
 public interface IForeignKey {
 

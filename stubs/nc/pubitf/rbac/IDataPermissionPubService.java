@@ -10,7 +10,7 @@ import nc.vo.pub.lang.UFBoolean;
  */
 public interface IDataPermissionPubService {
 
-	/** Whether the user may do the operation on each document of the resource, by document key. */
-	Map<String, UFBoolean> isUserhasPermission(String resourceCode, String[] pks, String operation, String pk_group,
-			String userId) throws BusinessException;
+	/** For each document key: whether the user may use it for the operation on the resource. */
+	Map<String, UFBoolean> isUserhasPermission(String resourceCode, String[] pk_docs, String operation,
+			String pk_group, String cuserid) throws BusinessException;
 }

@@ -6,28 +6,31 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import nc.md.MDBaseQueryFacade;
 import nc.md.common.AssociationKind;
 import nc.md.model.IAssociation;
+import nc.md.model.IColumn;
+import nc.md.model.IForeignKey;
+
 import nc.md.model.IAttribute;
 import nc.md.model.IBean;
 import nc.md.model.IBusinessEntity;
-import nc.md.model.IForeignKey;
 import nc.md.model.ITable;
 import nc.md.model.access.javamap.AggVOStyle;
 import nc.md.model.access.javamap.IBeanStyle;
-import nc.md.model.type.impl.CollectionType;
 import nc.md.model.type.IType;
+import nc.md.model.type.impl.CollectionType;
 import nc.vo.pub.BeanHelper;
 import nc.vo.pub.SuperVO;
 
 /**
  * Stand-in for the metadata's business entity, described by reflection: its table from
  * getTableName, one attribute per declared field with the field's type code, and one collection
- * attribute per child table of its aggregate (named by the table code) when it heads one, held
- * by a composite association. A child table's key to its head is the child's parent key. The
- * aggregate class and the interface mappings are those that MDBaseQueryFacade reads for the class.
+ * attribute per child table of its aggregate (named by the table code, composed of its rows) when
+ * it heads one. Each attribute has a column of its name; none is calculated. The aggregate class
+ * and the interface mappings are those that MDBaseQueryFacade reads for the class.
  */
 public class BusinessEntity implements IBusinessEntity, IType {
 
@@ -50,7 +53,7 @@ public class BusinessEntity implements IBusinessEntity, IType {
 	}
 
 	public void addCollection(String tabCode, BusinessEntity element) {
-		attributes.add(attribute(tabCode, new nc.md.model.type.impl.CollectionType(element)));
+		attributes.add(attribute(tabCode, new CollectionType(element)));
 	}
 
 	public void setOwner(Component owner) {
@@ -75,13 +78,18 @@ public class BusinessEntity implements IBusinessEntity, IType {
 			}
 
 			@Override
+			public IColumn getColumn() {
+				return () -> name;
+			}
+
+			@Override
 			public IAssociation getAssociation() {
 				if (!(dataType instanceof CollectionType)) {
 					return null;
 				}
 				return new IAssociation() {
 					@Override
-					public int getType() {
+					public AssociationKind getType() {
 						return AssociationKind.Composite;
 					}
 
@@ -90,6 +98,11 @@ public class BusinessEntity implements IBusinessEntity, IType {
 						return (IBean) ((CollectionType) dataType).getElementType();
 					}
 				};
+			}
+
+			@Override
+			public boolean isCalculation() {
+				return false;
 			}
 		};
 	}
@@ -109,6 +122,10 @@ public class BusinessEntity implements IBusinessEntity, IType {
 		return type.getName();
 	}
 
+	/**
+	 * The table of the class (getTableName) and its key (getPKFieldName). A child table's parent
+	 * key (getParentPKFieldName) points at the table of its aggregate's head.
+	 */
 	@Override
 	public ITable getTable() {
 		SuperVO vo = null;
@@ -120,7 +137,9 @@ public class BusinessEntity implements IBusinessEntity, IType {
 			}
 		}
 		String tableName = vo == null ? null : vo.getTableName();
+		String pkName = vo == null ? null : vo.getPKFieldName();
 		String parentKey = vo == null ? null : vo.getParentPKFieldName();
+		BusinessEntity head = owner == null ? this : owner.getPrimaryBusinessEntity();
 		return new ITable() {
 			@Override
 			public String getName() {
@@ -128,12 +147,18 @@ public class BusinessEntity implements IBusinessEntity, IType {
 			}
 
 			@Override
-			public IForeignKey getForeignKeyWithEndTable(ITable endTable) {
-				if (parentKey == null || owner == null
-						|| !endTable.getName().equals(owner.getPrimaryBusinessEntity().getTable().getName())) {
-					return null;
+			public String getPrimaryKeyName() {
+				return pkName;
+			}
+
+			@Override
+			public List<IForeignKey> getForeignKeiesWithEndTable(ITable endTable) {
+				if (parentKey == null || head == BusinessEntity.this
+						|| !endTable.getName().equals(head.getTable().getName())) {
+					return Collections.emptyList();
 				}
-				return () -> () -> parentKey;
+				IForeignKey key = () -> () -> parentKey;
+				return List.of(key);
 			}
 		};
 	}
@@ -146,7 +171,7 @@ public class BusinessEntity implements IBusinessEntity, IType {
 	}
 
 	@Override
-	public List<IBean> getRelatedEntities(int kind, int depth) {
+	public List<IBean> getRelatedEntities(AssociationKind kind, int depth) {
 		List<IBean> related = new ArrayList<>();
 		for (IAttribute a : attributes) {
 			IAssociation association = a.getAssociation();
@@ -186,6 +211,12 @@ public class BusinessEntity implements IBusinessEntity, IType {
 	@Override
 	public List<IAttribute> getAttributes() {
 		return Collections.unmodifiableList(attributes);
+	}
+
+	@Override
+	public List<IAttribute> getAttributesOfModel() {
+		return attributes.stream().filter(a -> !a.getName().equals("dr") && !a.getName().equals("ts"))
+				.collect(Collectors.toList());
 	}
 
 	@Override

@@ -1,13 +1,10 @@
 package nc.vo.am.constant;
 
 /**
- * Stand-in for the am module's data power operations.
+ * Stand-in for the am module's data permission operation codes.
  */
-public final class DataPowerConst {
+public class DataPowerConst {
 
-	/** The default data power of the fixed-asset nodes. */
+	/** The default operation under which the asset module checks documents. */
 	public static final String FA_DEFAULT = "FADefault";
-
-	private DataPowerConst() {
-	}
 }

@@ -42,4 +42,9 @@ public class UseDeptScaleServiceImpl {
 				});
 		return rows.stream().collect(Collectors.groupingBy(r -> (String) r.getAttributeValue(column), LinkedHashMap::new, Collectors.toList()));
 	}
+
+	/** The live share rows of the link keys, grouped by link key. */
+	public DeptScaleVO[] queryUseDeptByLink(String[] link_keys) throws BusinessException {
+		return queryDeptScaleBatch(link_keys).values().stream().flatMap(List::stream).toArray(DeptScaleVO[]::new);
+	}
 }

@@ -13,6 +13,7 @@ import nc.jdbc.framework.SQLParameter;
 import nc.search.gsc.vo.PageInfo;
 import nc.search.gsc.vo.RowInfo;
 import nc.search.gsc.vo.SearchResultVO;
+import nc.vo.am.constant.DataPowerConst;
 import nc.vo.fa.assetcard.CardVO;
 import nc.vo.fa.assetcard.CardhistoryVO;
 import nc.vo.pub.lang.UFBoolean;
@@ -56,24 +57,30 @@ public class FacardFilterProcessorTest {
 
 	@Test
 	void hitsAreCutToPermittedCardsAndPaged() throws Exception {
+		InvocationInfoProxy.getInstance().setGroupId("FTS-GROUP");
 		InvocationInfoProxy.getInstance().setUserId("FTS-USER");
 		SQLParameter grant = new SQLParameter();
-		grant.addParam("FTS-BOOK");
-		new BaseDAO().executeUpdate("insert into sm_datapower values ('FTS-USER', 'accountingbook', 'FADefault', ?)", grant);
+		grant.addParam(DataPowerConst.FA_DEFAULT);
+		new BaseDAO().executeUpdate("insert into sm_data_permission (pk_group, cuserid, resourcecode, operation, pk_doc)"
+				+ " values ('FTS-GROUP', 'FTS-USER', 'accountingbook', ?, 'FTS-BOOK')", grant);
 		String transferred = storeCard("FTS-ORG", "FTS-1", "FTS-BOOK", 10, "exist");
 		String hidden = storeCard("FTS-ORG", "FTS-2", "FTS-OTHER", 1, "exist");
 		String original = storeCard("FTS-ORG", "FTS-3", "FTS-BOOK", 1, "exist");
 		FacardFilterProcessor filter = new FacardFilterProcessor();
+		try {
+			SearchResultVO result = filter.processFullResult(hits(1, transferred, hidden, original));
+			assertEquals(2, result.getPageInfo().getTotal());
+			assertEquals(2, result.getPageInfo().getTotalPage());
+			assertEquals(2, result.getPageInfo().getAllpks().length);
+			assertEquals(1, result.getRows().size());
+			assertEquals("201201508A", result.getRows().get(0).getAppPageInfos()[0].getAppcode());
+			assertEquals("HJ-01", result.getRows().get(0).getAppPageInfos()[0].getExtendValues().get("transiType"));
 
-		SearchResultVO result = filter.processFullResult(hits(1, transferred, hidden, original));
-		assertEquals(2, result.getPageInfo().getTotal());
-		assertEquals(2, result.getPageInfo().getTotalPage());
-		assertEquals(2, result.getPageInfo().getAllpks().length);
-		assertEquals(1, result.getRows().size());
-		assertEquals("201201508A", result.getRows().get(0).getAppPageInfos()[0].getAppcode());
-		assertEquals("HJ-01", result.getRows().get(0).getAppPageInfos()[0].getExtendValues().get("transiType"));
-
-		SearchResultVO page = filter.getDataByPage(hits(1, original));
-		assertEquals("201201504A", page.getRows().get(0).getAppPageInfos()[0].getAppcode());
+			SearchResultVO page = filter.getDataByPage(hits(1, original));
+			assertEquals("201201504A", page.getRows().get(0).getAppPageInfos()[0].getAppcode());
+		} finally {
+			InvocationInfoProxy.getInstance().setGroupId(null);
+			InvocationInfoProxy.getInstance().setUserId(null);
+		}
 	}
 }
