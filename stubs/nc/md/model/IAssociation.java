@@ -8,4 +8,7 @@ import nc.md.common.AssociationKind;
 public interface IAssociation {
 
 	AssociationKind getType();
+
+	/** The entity at the association's end. */
+	IBean getEndBean();
 }

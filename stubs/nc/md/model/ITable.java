@@ -13,4 +13,10 @@ public interface ITable {
 
 	/** The keys of this table that point at the other table. */
 	List<IForeignKey> getForeignKeiesWithEndTable(ITable endTable);
+
+	/** The first key of this table that points at the other table; null when there is none. */
+	default IForeignKey getForeignKeyWithEndTable(ITable endTable) {
+		List<IForeignKey> keys = getForeignKeiesWithEndTable(endTable);
+		return keys.isEmpty() ? null : keys.get(0);
+	}
 }

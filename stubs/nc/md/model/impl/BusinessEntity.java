@@ -3,9 +3,12 @@ package nc.md.model.impl;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
+import nc.md.MDBaseQueryFacade;
 import nc.md.common.AssociationKind;
 import nc.md.model.IAssociation;
 import nc.md.model.IColumn;
@@ -13,7 +16,10 @@ import nc.md.model.IForeignKey;
 
 import nc.md.model.IAttribute;
 import nc.md.model.IBean;
+import nc.md.model.IBusinessEntity;
 import nc.md.model.ITable;
+import nc.md.model.access.javamap.AggVOStyle;
+import nc.md.model.access.javamap.IBeanStyle;
 import nc.md.model.type.IType;
 import nc.md.model.type.impl.CollectionType;
 import nc.vo.pub.BeanHelper;
@@ -23,9 +29,10 @@ import nc.vo.pub.SuperVO;
  * Stand-in for the metadata's business entity, described by reflection: its table from
  * getTableName, one attribute per declared field with the field's type code, and one collection
  * attribute per child table of its aggregate (named by the table code, composed of its rows) when
- * it heads one. Each attribute has a column of its name; none is calculated.
+ * it heads one. Each attribute has a column of its name; none is calculated. The aggregate class
+ * and the interface mappings are those that MDBaseQueryFacade reads for the class.
  */
-public class BusinessEntity implements IBean, IType {
+public class BusinessEntity implements IBusinessEntity, IType {
 
 	public static final int TYPE = 201;
 
@@ -77,7 +84,20 @@ public class BusinessEntity implements IBean, IType {
 
 			@Override
 			public IAssociation getAssociation() {
-				return dataType instanceof CollectionType ? () -> AssociationKind.Composite : null;
+				if (!(dataType instanceof CollectionType)) {
+					return null;
+				}
+				return new IAssociation() {
+					@Override
+					public AssociationKind getType() {
+						return AssociationKind.Composite;
+					}
+
+					@Override
+					public IBean getEndBean() {
+						return (IBean) ((CollectionType) dataType).getElementType();
+					}
+				};
 			}
 
 			@Override
@@ -141,6 +161,51 @@ public class BusinessEntity implements IBean, IType {
 				return List.of(key);
 			}
 		};
+	}
+
+	@Override
+	public IBeanStyle getBeanStyle() {
+		String aggClass = MDBaseQueryFacade.getInstance().getMeta(type.getName(), "aggvo");
+		return aggClass == null ? new IBeanStyle() {
+		} : new AggVOStyle(aggClass);
+	}
+
+	@Override
+	public List<IBean> getRelatedEntities(AssociationKind kind, int depth) {
+		List<IBean> related = new ArrayList<>();
+		for (IAttribute a : attributes) {
+			IAssociation association = a.getAssociation();
+			if (depth > 0 && association != null && association.getType() == kind) {
+				related.add(association.getEndBean());
+				related.addAll(((BusinessEntity) association.getEndBean()).getRelatedEntities(kind, depth - 1));
+			}
+		}
+		return related;
+	}
+
+	@Override
+	public IAttribute getAttributeByPath(String path) {
+		IAttribute attr = null;
+		IBean bean = this;
+		for (String name : path.split("\\.")) {
+			attr = bean == null ? null : bean.getAttributeByName(name);
+			if (attr == null) {
+				return null;
+			}
+			bean = attr.getAssociation() == null ? null : attr.getAssociation().getEndBean();
+		}
+		return attr;
+	}
+
+	@Override
+	public Map<String, String> getBizInterfaceMapInfo(String interfaceName) {
+		Map<String, String> map = new LinkedHashMap<>();
+		String pairs = MDBaseQueryFacade.getInstance().getMeta(type.getName(), "map." + interfaceName);
+		for (String pair : pairs == null ? new String[0] : pairs.split(",")) {
+			String[] nameAndPath = pair.trim().split(":");
+			map.put(nameAndPath[0], nameAndPath[1]);
+		}
+		return map;
 	}
 
 	@Override

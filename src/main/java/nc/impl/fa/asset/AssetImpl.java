@@ -3,12 +3,15 @@ package nc.impl.fa.asset;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Stream;
 
 import nc.bs.dao.BaseDAO;
 import nc.bs.dao.DAOException;
+import nc.bs.framework.common.InvocationInfoProxy;
 import nc.impl.am.db.QueryUtil;
 import nc.impl.am.db.processor.AMBeanListProcessor;
+import nc.itf.fa.service.IAssetService;
 import nc.jdbc.framework.SQLParameter;
 import nc.pub.fa.asset.manager.UsufructAssetCheckStatusEnum;
 import nc.pub.fa.asset.util.usufruct.LeaseLiabilitiesCore;
@@ -17,9 +20,13 @@ import nc.pub.fa.asset.util.usufruct.PayScheduleCalculator;
 import nc.pub.fa.asset.util.usufruct.UsufructAssetCalculatorParams;
 import nc.pub.fa.card.CardTabConst;
 import nc.pub.fa.card.CardVOUtils;
+import nc.pubitf.rbac.IDataPermissionPubService;
 import nc.vo.am.common.newlease.LiabilityCalcParams;
 import nc.vo.am.common.util.UFDoubleUtils;
+import nc.vo.am.constant.DataPowerConst;
+import nc.vo.am.proxy.AMProxy;
 import nc.vo.fa.asset.AssetEntiretyVO;
+import nc.vo.fa.asset.AssetVO;
 import nc.vo.fa.asset.DepAccrualViewVO;
 import nc.vo.fa.asset.RentPaymentPlanViewVO;
 import nc.vo.fa.asset.UsufructAssetViewVO;
@@ -77,6 +84,24 @@ public class AssetImpl {
 		} catch (DAOException e) {
 			throw new BusinessRuntimeException(e.getMessage(), e);
 		}
+	}
+
+	/** The cards that meet the condition, with every field (see IAssetService.queryAssetVOBySQL). */
+	public AssetVO[] queryAssetVOBySQL(String wherePart, String[] fields) throws BusinessException {
+		return AMProxy.lookup(IAssetService.class).queryAssetVOBySQL(wherePart);
+	}
+
+	/**
+	 * The given cards, with every field, that the session's user may see: those whose business book
+	 * he may use under the default data power of the fixed-asset nodes.
+	 */
+	public AssetVO[] queryAssetVOWithPermission(String[] pk_cards, String[] fields) throws BusinessException {
+		AssetVO[] cards = AMProxy.lookup(IAssetService.class).queryMainAssetVOByPks(null, pk_cards);
+		InvocationInfoProxy session = InvocationInfoProxy.getInstance();
+		Map<String, UFBoolean> permitted = AMProxy.lookup(IDataPermissionPubService.class).isUserhasPermission("accountingbook",
+				Arrays.stream(cards).map(AssetVO::getPk_accbook).distinct().toArray(String[]::new), DataPowerConst.FA_DEFAULT,
+				session.getGroupId(), session.getUserId());
+		return Arrays.stream(cards).filter(card -> UFBoolean.TRUE.equals(permitted.get(card.getPk_accbook()))).toArray(AssetVO[]::new);
 	}
 
 	/** The lease tabs of a card, each with the table that stores it. */

@@ -1,6 +1,7 @@
 package nc.impl.fa.asset;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -95,6 +96,38 @@ public class AssetServiceImpl {
 	/** The live department shares of each card that has some, by card key. */
 	public Map<String, List<DeptScaleVO>> queryUseDeptBatch(String[] pk_cards) throws BusinessException {
 		return UseDeptScaleServiceImpl.queryBy(DeptScaleVO.PK_CARD, pk_cards);
+	}
+
+	/** The cards that meet the condition on fa_card's columns, as queryMainAssetVOByPks gives them. */
+	public AssetVO[] queryAssetVOBySQL(String assetSql) throws BusinessException {
+		return queryMainAssetVOByPks(null, cardKeys(assetSql, null));
+	}
+
+	/** The given cards that belong to the org. */
+	public String[] filterOrgCards(String pk_org, String... pk_cards) throws BusinessException {
+		if (pk_cards == null || pk_cards.length == 0) {
+			return new String[0];
+		}
+		SQLParameter param = new SQLParameter();
+		param.addParam(pk_org);
+		for (String pk_card : pk_cards) {
+			param.addParam(pk_card);
+		}
+		return cardKeys("pk_org = ? and pk_card in (" + String.join(", ", Collections.nCopies(pk_cards.length, "?")) + ")", param);
+	}
+
+	/** The keys of the live cards that meet the condition (with its parameters, if any), in key order. */
+	@SuppressWarnings("unchecked")
+	private static String[] cardKeys(String where, SQLParameter param) throws BusinessException {
+		List<String> keys = (List<String>) new BaseDAO().executeQuery("select pk_card from fa_card where dr = 0 and ("
+				+ where + ") order by pk_card", param, rs -> {
+					List<String> found = new ArrayList<String>();
+					while (rs.next()) {
+						found.add(rs.getString(1));
+					}
+					return found;
+				});
+		return keys.toArray(new String[0]);
 	}
 
 	/**
