@@ -1,7 +1,5 @@
 package nc.vo.am.scale.query;
 
-import java.math.RoundingMode;
-
 import nc.vo.pub.lang.UFDouble;
 
 /**
@@ -11,10 +9,7 @@ public class ScaleUtils {
 
 	/** The value rounded to digit places with the rounding mode (a ROUND_* value); null stays null. */
 	public static UFDouble setScale(UFDouble value, int digit, int roundingMode) {
-		if (value == null) {
-			return null;
-		}
-		return new UFDouble(value.toBigDecimal().setScale(digit, RoundingMode.valueOf(roundingMode)), -digit);
+		return value == null ? null : value.setScale(digit, roundingMode);
 	}
 
 	/**

@@ -5,6 +5,7 @@ import java.math.MathContext;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.UnaryOperator;
 
 import nc.vo.am.common.newlease.LiabilityCalcInfo;
 import nc.vo.am.common.newlease.LiabilityCalcParams;
@@ -12,6 +13,8 @@ import nc.vo.am.common.newlease.LiabilityPubVO;
 import nc.vo.am.common.newlease.PaySchedulePubVO;
 import nc.vo.am.discountmethodsetting.DiscountMode;
 import nc.vo.am.discountmethodsetting.PeriodRule;
+import nc.vo.am.scale.query.IDigitQueryVar;
+import nc.vo.am.scale.query.ScaleObjFactory;
 import nc.vo.am.scale.query.ScaleUtils;
 import nc.vo.am.timerule.LeaseTimeRuleVO;
 import nc.vo.pub.BusinessRuntimeException;
@@ -86,16 +89,17 @@ public class LiabilityCalculator {
 				pv = pv.add(cash[k].toBigDecimal().multiply(factor));
 			}
 		}
-		UFDouble liability = round(params, new UFDouble(pv));
+		UnaryOperator<UFDouble> round = rounder(params.getPk_currency_origin());
+		UFDouble liability = round.apply(new UFDouble(pv));
 		for (int k = 0; k < pays.length; k++) {
 			int last = k + 1 < pays.length ? firstRows[k + 1] - 1 : rows.size() - 1;
 			UFDouble base = before ? liability.sub(cash[k]) : liability;
 			UFDouble begin = before && !prefirst ? base : liability;
-			UFDouble rest = round(params, base.multiply(new UFDouble(periodRates[k])));
+			UFDouble rest = round.apply(base.multiply(new UFDouble(periodRates[k])));
 			for (int i = firstRows[k]; i <= last; i++) {
 				LiabilityPubVO row = rows.get(i);
 				boolean cashRow = before ? i == firstRows[k] : i == last;
-				UFDouble interest = i == last ? rest : round(params, base.multiply(new UFDouble(rowRates.get(i))));
+				UFDouble interest = i == last ? rest : round.apply(base.multiply(new UFDouble(rowRates.get(i))));
 				rest = rest.sub(interest);
 				UFDouble end = begin.add(interest);
 				if (cashRow && !(before && !prefirst)) {
@@ -152,7 +156,17 @@ public class LiabilityCalculator {
 		}
 	}
 
-	private static UFDouble round(LiabilityCalcParams params, UFDouble value) {
-		return ScaleUtils.setScaleByCurrType(value, params.getPk_currency_origin(), false);
+	/**
+	 * Rounds to the currency's digits and rounding mode, read once for the whole schedule; a blank
+	 * currency leaves values as they are.
+	 */
+	private static UnaryOperator<UFDouble> rounder(String pk_currency) {
+		if (pk_currency == null || pk_currency.trim().isEmpty()) {
+			return UnaryOperator.identity();
+		}
+		IDigitQueryVar query = new ScaleObjFactory().getCurrTypeScaleObj();
+		int digit = query.getDigit(pk_currency, false);
+		int mode = query.getRoundingMode(pk_currency, false);
+		return value -> ScaleUtils.setScale(value, digit, mode);
 	}
 }
