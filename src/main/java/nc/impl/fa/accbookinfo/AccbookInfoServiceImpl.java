@@ -2,11 +2,11 @@ package nc.impl.fa.accbookinfo;
 
 import com.google.common.collect.HashBasedTable;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import nc.pub.fa.common.util.InSqlManager_FA;
 import nc.bs.dao.BaseDAO;
 import nc.bs.dao.VOTable;
 import nc.impl.am.db.processor.AMBeanListProcessor;
@@ -54,8 +54,8 @@ public class AccbookInfoServiceImpl {
 		param.addParam(pk_org);
 		String sql = "select h.pk_accbook, b.* from fa_accbookinfo_b b inner join fa_accbookinfo h"
 				+ " on h.pk_accbookinfo = b.pk_accbookinfo where h.dr = 0 and b.dr = 0 and b.pk_org_accbook = ?"
-				+ " and h.pk_accbook in (" + in(param, pk_accbooks) + ") and b.pk_category in ("
-				+ in(param, pk_categories) + ")";
+				+ " and h.pk_accbook in " + InSqlManager_FA.getInParams(param, pk_accbooks) + " and b.pk_category in "
+				+ InSqlManager_FA.getInParams(param, pk_categories);
 		return (Map<Boolean, AccbookBodysFromAccbookKey>) new BaseDAO().executeQuery(sql, param,
 				(ResultSetProcessor) rs -> {
 					Map<Boolean, AccbookBodysFromAccbookKey> map = new HashMap<Boolean, AccbookBodysFromAccbookKey>();
@@ -81,17 +81,6 @@ public class AccbookInfoServiceImpl {
 				.get(UFBoolean.TRUE.equals(isUsufruct)).asMap()
 				.forEach((book, bodies) -> result.put(book, bodies.get(pk_category)));
 		return result;
-	}
-
-	/** One placeholder a value, added to the parameters; "null" for no value. */
-	private static String in(SQLParameter param, String[] values) {
-		if (values == null || values.length == 0) {
-			return "null";
-		}
-		for (String value : values) {
-			param.addParam(value);
-		}
-		return String.join(", ", Collections.nCopies(values.length, "?"));
 	}
 
 	/** The settings of the book (fa_accbookinfo); null when it has none. */

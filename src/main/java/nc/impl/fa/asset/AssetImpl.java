@@ -1,11 +1,11 @@
 package nc.impl.fa.asset;
 
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
 
+import nc.pub.fa.common.util.InSqlManager_FA;
 import nc.bs.dao.BaseDAO;
 import nc.bs.dao.DAOException;
 import nc.bs.framework.common.InvocationInfoProxy;
@@ -74,9 +74,8 @@ public class AssetImpl {
 	@SuppressWarnings("unchecked")
 	public UsufructAssetVO[] batchQueryUsufructVO(List<String> pkCards) {
 		SQLParameter param = new SQLParameter();
-		pkCards.forEach(param::addParam);
-		String sql = "select * from fa_usufructasset where dr = 0 and pk_card in ("
-				+ String.join(", ", Collections.nCopies(pkCards.size(), "?")) + ")";
+		String sql = "select * from fa_usufructasset where dr = 0 and pk_card in "
+				+ InSqlManager_FA.getInParams(param, pkCards.toArray(new String[0]));
 		try {
 			return ((List<UsufructAssetVO>) new BaseDAO().executeQuery(sql, param,
 					new AMBeanListProcessor<UsufructAssetVO>() {

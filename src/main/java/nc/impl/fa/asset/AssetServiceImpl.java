@@ -1,13 +1,13 @@
 package nc.impl.fa.asset;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import nc.pub.fa.common.util.InSqlManager_FA;
 import nc.bs.dao.BaseDAO;
 import nc.impl.am.db.QueryUtil;
 import nc.impl.am.db.VOPersistUtil;
@@ -110,10 +110,7 @@ public class AssetServiceImpl {
 		}
 		SQLParameter param = new SQLParameter();
 		param.addParam(pk_org);
-		for (String pk_card : pk_cards) {
-			param.addParam(pk_card);
-		}
-		return cardKeys("pk_org = ? and pk_card in (" + String.join(", ", Collections.nCopies(pk_cards.length, "?")) + ")", param);
+		return cardKeys("pk_org = ? and pk_card in " + InSqlManager_FA.getInParams(param, pk_cards), param);
 	}
 
 	/** The keys of the live cards that meet the condition (with its parameters, if any), in key order. */

@@ -1,11 +1,11 @@
 package nc.impl.fa.category;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import nc.pub.fa.common.util.InSqlManager_FA;
 import nc.bs.dao.BaseDAO;
 import nc.bs.framework.common.InvocationInfoProxy;
 import nc.impl.am.db.QueryUtil;
@@ -79,17 +79,14 @@ public class CategoryServiceImpl {
 	public static Map<String, List<String>> queryAllChildren(String table, String key, String parent,
 			String[] parentIds, String condition, Object... values) throws BusinessException {
 		SQLParameter param = new SQLParameter();
-		int count = parentIds == null ? 0 : parentIds.length;
-		for (int i = 0; i < count; i++) {
-			param.addParam(parentIds[i]);
-		}
+		String in = InSqlManager_FA.getInParams(param, parentIds);
 		for (Object value : values) {
 			param.addParam(value);
 		}
 		String sql = String.format("with recursive t(root, pk) as (select %3$s, %2$s from %1$s where dr = 0"
-				+ " and %3$s in (%4$s) union all select t.root, c.%2$s from t inner join %1$s c on c.%3$s = t.pk"
+				+ " and %3$s in %4$s union all select t.root, c.%2$s from t inner join %1$s c on c.%3$s = t.pk"
 				+ " where c.dr = 0) select t.root, t.pk from t inner join %1$s c on c.%2$s = t.pk where %5$s", table,
-				key, parent, count == 0 ? "null" : String.join(", ", Collections.nCopies(count, "?")), condition);
+				key, parent, in, condition);
 		return (Map<String, List<String>>) new BaseDAO().executeQuery(sql, param, (ResultSetProcessor) rs -> {
 			Map<String, List<String>> map = new HashMap<String, List<String>>();
 			while (rs.next()) {

@@ -1,11 +1,11 @@
 package nc.impl.fa.deptscale;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
+import nc.pub.fa.common.util.InSqlManager_FA;
 import nc.bs.dao.BaseDAO;
 import nc.impl.am.db.processor.AMBeanListProcessor;
 import nc.jdbc.framework.SQLParameter;
@@ -31,11 +31,8 @@ public class UseDeptScaleServiceImpl {
 			return new LinkedHashMap<String, List<DeptScaleVO>>();
 		}
 		SQLParameter param = new SQLParameter();
-		for (String key : keys) {
-			param.addParam(key);
-		}
-		String sql = "select * from fa_deptscale where dr = 0 and " + column + " in ("
-				+ String.join(", ", Collections.nCopies(keys.length, "?")) + ") order by pk_deptscale";
+		String sql = "select * from fa_deptscale where dr = 0 and " + column + " in "
+				+ InSqlManager_FA.getInParams(param, keys) + " order by pk_deptscale";
 		List<DeptScaleVO> rows = (List<DeptScaleVO>) new BaseDAO().executeQuery(sql, param,
 				new AMBeanListProcessor<DeptScaleVO>() {
 					private static final long serialVersionUID = 1L;

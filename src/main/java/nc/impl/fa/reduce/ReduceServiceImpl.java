@@ -1,12 +1,12 @@
 package nc.impl.fa.reduce;
 
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import nc.pub.fa.common.util.InSqlManager_FA;
 import nc.bs.dao.BaseDAO;
 import nc.itf.fa.service.IReduceService;
 import nc.jdbc.framework.SQLParameter;
@@ -27,13 +27,9 @@ public class ReduceServiceImpl implements IReduceService {
 		}
 		List<String> states = AssetStateConst.getReduceStateList();
 		SQLParameter param = new SQLParameter();
-		states.forEach(param::addParam);
-		for (String pk_card : pk_cards) {
-			param.addParam(pk_card);
-		}
-		String sql = "select distinct pk_card from fa_cardhistory where dr = 0 and asset_state in ("
-				+ String.join(", ", Collections.nCopies(states.size(), "?")) + ") and pk_card in ("
-				+ String.join(", ", Collections.nCopies(pk_cards.length, "?")) + ")";
+		String sql = "select distinct pk_card from fa_cardhistory where dr = 0 and asset_state in "
+				+ InSqlManager_FA.getInParams(param, states.toArray(new String[0])) + " and pk_card in "
+				+ InSqlManager_FA.getInParams(param, pk_cards);
 		@SuppressWarnings("unchecked")
 		Set<String> found = (Set<String>) new BaseDAO().executeQuery(sql, param, rs -> {
 			Set<String> keys = new HashSet<String>();

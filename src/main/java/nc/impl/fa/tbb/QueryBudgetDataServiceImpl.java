@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import nc.pub.fa.common.util.InSqlManager_FA;
 import nc.bs.dao.BaseDAO;
 import nc.jdbc.framework.SQLParameter;
 import nc.jdbc.framework.processor.ResultSetProcessor;
@@ -100,7 +101,7 @@ public class QueryBudgetDataServiceImpl {
 				+ (card ? "fa_card.business_date, fa_cardhistory.pk_accbook, " : "")
 				+ "fa_deptscale.usescale, fa_deptscale.totalscale, fa_deptscale.pk_dept" + from(card)
 				+ " inner join fa_deptscale on fa_deptscale.link_key = " + link + " and fa_deptscale.dr = 0" + where
-				+ " and fa_deptscale.pk_dept" + in(depts, param);
+				+ " and fa_deptscale.pk_dept in " + InSqlManager_FA.getInParams(param, depts.toArray(new String[0]));
 		IMutilDeptNtbVO[] shares = (IMutilDeptNtbVO[]) new BaseDAO().executeQuery(sql, param,
 				card ? new AssetMutilDeptNtbProcessor() : new DefaultMutilDeptNtbProcessor());
 		return total.add(MutilDeptNtbQueryUtil.getRealDeptValue(shares));
@@ -121,14 +122,8 @@ public class QueryBudgetDataServiceImpl {
 			return live + (card ? tool.getCardQueryWhereSql(columns) : tool.getQueryWhereSql(columns));
 		}
 		String where = card ? tool.getCardQueryWhereSqlBatch(columns, group) : tool.getQueryWhereSqlBatch(columns, group);
-		return live + where + " and " + columns.get(group) + in(values, param);
-	}
-
-	private static String in(List<String> values, SQLParameter param) {
-		for (String value : values) {
-			param.addParam(value);
-		}
-		return " in (" + String.join(", ", Collections.nCopies(values.size(), "?")) + ")";
+		return live + where + " and " + columns.get(group) + " in "
+				+ InSqlManager_FA.getInParams(param, values.toArray(new String[0]));
 	}
 
 	/** Budget attribute -> column of the cards (card = true) or of the new-asset bills. */

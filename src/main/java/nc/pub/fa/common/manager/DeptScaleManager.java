@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import nc.pub.fa.common.util.InSqlManager_FA;
 import nc.bs.dao.BaseDAO;
 import nc.bs.dao.DAOException;
 import nc.jdbc.framework.SQLParameter;
@@ -33,7 +34,7 @@ public class DeptScaleManager {
 			return showNames;
 		}
 		SQLParameter param = new SQLParameter();
-		String in = placeholders(link_keys, param);
+		String in = InSqlManager_FA.getInParams(param, link_keys);
 		String sql = "select s.link_key, s.pk_dept, d.name from fa_deptscale s left join org_dept d"
 				+ " on d.pk_dept = s.pk_dept where s.dr = 0 and s.link_key in " + in
 				+ " order by s.link_key, s.pk_deptscale";
@@ -69,7 +70,7 @@ public class DeptScaleManager {
 		Map<String, String> deptNames = new HashMap<String, String>();
 		if (!pk_depts.isEmpty()) {
 			SQLParameter param = new SQLParameter();
-			String in = placeholders(pk_depts.toArray(new String[0]), param);
+			String in = InSqlManager_FA.getInParams(param, pk_depts.toArray(new String[0]));
 			@SuppressWarnings("unchecked")
 			Map<String, String> found = (Map<String, String>) query(
 					"select pk_dept, name from org_dept where pk_dept in " + in, param, rs -> {
@@ -89,16 +90,6 @@ public class DeptScaleManager {
 			}
 		}
 		return String.join(SEPARATOR, names);
-	}
-
-	/** "(?, ?, ...)" with one parameter per value. */
-	private static String placeholders(String[] values, SQLParameter param) {
-		StringBuilder in = new StringBuilder("(");
-		for (int i = 0; i < values.length; i++) {
-			in.append(i == 0 ? "?" : ", ?");
-			param.addParam(values[i]);
-		}
-		return in.append(")").toString();
 	}
 
 	private static Object query(String sql, SQLParameter param, ResultSetProcessor processor) {

@@ -1,6 +1,9 @@
 package nc.pub.fa.common.util;
 
+import java.util.Collections;
+
 import nc.impl.am.common.InSqlManager;
+import nc.jdbc.framework.SQLParameter;
 import nc.vo.pub.lang.UFBoolean;
 
 /**
@@ -14,5 +17,19 @@ public class InSqlManager_FA {
 	 */
 	public static String getInSql(String field, String[] values, UFBoolean useTempTable) {
 		return field + " in " + InSqlManager.getInSQLValue(values);
+	}
+
+	/**
+	 * "(?, ?, ...)" for "field in ", each value added to the parameters; "(null)", which matches
+	 * nothing, for no value.
+	 */
+	public static String getInParams(SQLParameter param, String... values) {
+		if (values == null || values.length == 0) {
+			return "(null)";
+		}
+		for (String value : values) {
+			param.addParam(value);
+		}
+		return "(" + String.join(", ", Collections.nCopies(values.length, "?")) + ")";
 	}
 }
