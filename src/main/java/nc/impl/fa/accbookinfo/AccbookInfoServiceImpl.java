@@ -6,13 +6,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import nc.pub.fa.common.util.InSqlManager_FA;
 import nc.bs.dao.BaseDAO;
 import nc.bs.dao.VOTable;
 import nc.impl.am.db.processor.AMBeanListProcessor;
 import nc.itf.fa.service.internal.AccbookBodysFromAccbookKey;
 import nc.jdbc.framework.SQLParameter;
 import nc.jdbc.framework.processor.ResultSetProcessor;
+import nc.pub.fa.common.util.InSqlManager_FA;
 import nc.vo.fa.accbookinfo.AccbookBodyVO;
 import nc.vo.fa.accbookinfo.AccbookHeadVO;
 import nc.vo.pub.BusinessException;

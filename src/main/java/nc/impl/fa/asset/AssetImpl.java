@@ -5,7 +5,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
 
-import nc.pub.fa.common.util.InSqlManager_FA;
 import nc.bs.dao.BaseDAO;
 import nc.bs.dao.DAOException;
 import nc.bs.framework.common.InvocationInfoProxy;
@@ -20,6 +19,7 @@ import nc.pub.fa.asset.util.usufruct.PayScheduleCalculator;
 import nc.pub.fa.asset.util.usufruct.UsufructAssetCalculatorParams;
 import nc.pub.fa.card.CardTabConst;
 import nc.pub.fa.card.CardVOUtils;
+import nc.pub.fa.common.util.InSqlManager_FA;
 import nc.pubitf.rbac.IDataPermissionPubService;
 import nc.vo.am.common.newlease.LiabilityCalcParams;
 import nc.vo.am.common.util.UFDoubleUtils;

@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import nc.pub.fa.common.util.InSqlManager_FA;
 import nc.bs.dao.BaseDAO;
 import nc.impl.am.db.QueryUtil;
 import nc.impl.am.db.VOPersistUtil;
@@ -15,6 +14,7 @@ import nc.impl.am.db.processor.AMBeanListProcessor;
 import nc.impl.fa.deptscale.UseDeptScaleServiceImpl;
 import nc.jdbc.framework.SQLParameter;
 import nc.pub.fa.card.CardVOUtils;
+import nc.pub.fa.common.util.InSqlManager_FA;
 import nc.vo.fa.asset.AssetVO;
 import nc.vo.fa.assetcard.CardVO;
 import nc.vo.am.common.itf.IAlterInfo;

@@ -5,12 +5,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import nc.pub.fa.common.util.InSqlManager_FA;
 import nc.bs.dao.BaseDAO;
 import nc.bs.framework.common.InvocationInfoProxy;
 import nc.impl.am.db.QueryUtil;
 import nc.jdbc.framework.SQLParameter;
 import nc.jdbc.framework.processor.ResultSetProcessor;
+import nc.pub.fa.common.util.InSqlManager_FA;
 import nc.vo.fa.category.CategoryVO;
 import nc.vo.pub.BusinessException;
 
@@ -20,22 +20,30 @@ import nc.vo.pub.BusinessException;
 public class CategoryServiceImpl {
 
 	/** Org key of the categories shared by all groups. */
-	static final String GLOBAL_ORG = "GLOBLE00000000000000";
-
-	private static final String DEPATTR_SQL = "select pk_category, depattr from fa_category"
-			+ " where dr = 0 and depattr is not null and (pk_group = ? or pk_org = ?)";
+	public static final String GLOBAL_ORG = "GLOBLE00000000000000";
 
 	/**
 	 * The depreciation attribute of each live category the group sees (its own and the global
 	 * ones), by category key.
 	 */
-	@SuppressWarnings("unchecked")
 	public Map<String, Integer> queryCategoryDepattrMap(String pk_group) throws BusinessException {
+		return queryIntByKey("fa_category", "pk_category", "depattr", pk_group);
+	}
+
+	/**
+	 * The integer column of each live row of the table that the group sees (its own and the global
+	 * ones) and that sets the column, by the row's key.
+	 */
+	@SuppressWarnings("unchecked")
+	public static HashMap<String, Integer> queryIntByKey(String table, String key, String column, String pk_group)
+			throws BusinessException {
 		SQLParameter param = new SQLParameter();
 		param.addParam(pk_group);
 		param.addParam(GLOBAL_ORG);
-		return (Map<String, Integer>) new BaseDAO().executeQuery(DEPATTR_SQL, param, (ResultSetProcessor) rs -> {
-			Map<String, Integer> map = new HashMap<String, Integer>();
+		String sql = String.format("select %2$s, %3$s from %1$s where dr = 0 and %3$s is not null"
+				+ " and (pk_group = ? or pk_org = ?)", table, key, column);
+		return (HashMap<String, Integer>) new BaseDAO().executeQuery(sql, param, (ResultSetProcessor) rs -> {
+			HashMap<String, Integer> map = new HashMap<String, Integer>();
 			while (rs.next()) {
 				map.put(rs.getString(1), Integer.valueOf(rs.getInt(2)));
 			}

@@ -5,10 +5,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-import nc.pub.fa.common.util.InSqlManager_FA;
 import nc.bs.dao.BaseDAO;
 import nc.impl.am.db.processor.AMBeanListProcessor;
 import nc.jdbc.framework.SQLParameter;
+import nc.pub.fa.common.util.InSqlManager_FA;
 import nc.vo.fa.deptscale.DeptScaleVO;
 import nc.vo.pub.BusinessException;
 

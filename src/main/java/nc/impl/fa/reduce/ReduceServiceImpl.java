@@ -6,11 +6,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import nc.pub.fa.common.util.InSqlManager_FA;
 import nc.bs.dao.BaseDAO;
 import nc.itf.fa.service.IReduceService;
 import nc.jdbc.framework.SQLParameter;
 import nc.pub.fa.card.AssetStateConst;
+import nc.pub.fa.common.util.InSqlManager_FA;
 import nc.vo.pub.BusinessException;
 
 /**

@@ -8,11 +8,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import nc.pub.fa.common.util.InSqlManager_FA;
 import nc.bs.dao.BaseDAO;
 import nc.jdbc.framework.SQLParameter;
 import nc.jdbc.framework.processor.ResultSetProcessor;
 import nc.pub.fa.common.consts.BudgetDimensionConst;
+import nc.pub.fa.common.util.InSqlManager_FA;
 import nc.pub.fa.tbb.NtbParamTool;
 import nc.pub.fa.tbb.tool.AssetMutilDeptNtbProcessor;
 import nc.pub.fa.tbb.tool.DefaultMutilDeptNtbProcessor;

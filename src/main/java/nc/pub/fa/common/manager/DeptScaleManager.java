@@ -8,11 +8,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import nc.pub.fa.common.util.InSqlManager_FA;
 import nc.bs.dao.BaseDAO;
 import nc.bs.dao.DAOException;
 import nc.jdbc.framework.SQLParameter;
 import nc.jdbc.framework.processor.ResultSetProcessor;
+import nc.pub.fa.common.util.InSqlManager_FA;
 import nc.vo.fa.deptscale.DeptScaleVO;
 import nc.vo.pub.BusinessRuntimeException;
 
