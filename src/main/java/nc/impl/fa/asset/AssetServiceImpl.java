@@ -1,11 +1,13 @@
 package nc.impl.fa.asset;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.stream.Collectors;
 
 import nc.bs.dao.BaseDAO;
 import nc.impl.am.db.QueryUtil;
@@ -77,16 +79,17 @@ public class AssetServiceImpl {
 	 */
 	@SuppressWarnings("unchecked")
 	public AssetVO[] queryMainAssetVOByPks(LoginContext context, String... pk_cards) throws BusinessException {
+		CardVO[] cards = QueryUtil.querySuperVOByPks(CardVO.class, pk_cards);
+		SQLParameter param = new SQLParameter();
+		String sql = "select * from fa_cardhistory where business_flag = 'Y' and laststate_flag = 'Y' and dr = 0"
+				+ " and pk_card in " + InSqlManager_FA.getInParams(param, pk_cards);
+		Map<String, List<CardhistoryVO>> rows = ((List<CardhistoryVO>) new BaseDAO().executeQuery(sql, param,
+				new AMBeanListProcessor<CardhistoryVO>() {
+					private static final long serialVersionUID = 1L;
+				})).stream().collect(Collectors.groupingBy(CardhistoryVO::getPk_card));
 		List<AssetVO> result = new ArrayList<AssetVO>();
-		for (CardVO card : QueryUtil.querySuperVOByPks(CardVO.class, pk_cards)) {
-			SQLParameter param = new SQLParameter();
-			param.addParam(card.getPk_card());
-			List<CardhistoryVO> rows = (List<CardhistoryVO>) new BaseDAO().executeQuery(
-					"select * from fa_cardhistory where pk_card = ? and business_flag = 'Y' and laststate_flag = 'Y' and dr = 0",
-					param, new AMBeanListProcessor<CardhistoryVO>() {
-						private static final long serialVersionUID = 1L;
-					});
-			for (CardhistoryVO row : rows) {
+		for (CardVO card : cards) {
+			for (CardhistoryVO row : rows.getOrDefault(card.getPk_card(), Collections.emptyList())) {
 				result.add(CardVOUtils.compagesHeadVO(card, row));
 			}
 		}
