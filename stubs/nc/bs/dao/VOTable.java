@@ -125,6 +125,12 @@ public final class VOTable {
 	public static <T> List<T> read(ResultSet rs, Class<T> type) throws SQLException {
 		List<T> list = new ArrayList<T>();
 		ResultSetMetaData md = rs.getMetaData();
+		String[] names = new String[md.getColumnCount() + 1];
+		Field[] fields = new Field[names.length];
+		for (int c = 1; c < names.length; c++) {
+			names[c] = md.getColumnLabel(c).toLowerCase();
+			fields[c] = field(type, names[c]);
+		}
 		while (rs.next()) {
 			T vo;
 			try {
@@ -132,10 +138,10 @@ public final class VOTable {
 			} catch (ReflectiveOperationException e) {
 				throw new SQLException(e);
 			}
-			for (int c = 1; c <= md.getColumnCount(); c++) {
-				String name = md.getColumnLabel(c).toLowerCase();
+			for (int c = 1; c < names.length; c++) {
+				String name = names[c];
 				Object value = rs.getObject(c);
-				Field f = field(type, name);
+				Field f = fields[c];
 				if (vo instanceof SuperVO) {
 					if (f != null || value != null) {
 						((SuperVO) vo).setAttributeValue(f == null ? name : f.getName(), value);

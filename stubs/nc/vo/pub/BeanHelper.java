@@ -25,6 +25,8 @@ public final class BeanHelper {
 
 	private static final Map<Class<?>, Map<String, Field>> FIELDS = new ConcurrentHashMap<>();
 
+	private static final Map<Class<?>, IVOMeta> METAS = new ConcurrentHashMap<>();
+
 	private BeanHelper() {
 	}
 
@@ -172,8 +174,13 @@ public final class BeanHelper {
 
 	/** The attribute description of a class. */
 	public static IVOMeta getMeta(Class<?> type) {
+		return METAS.computeIfAbsent(type, BeanHelper::meta);
+	}
+
+	private static IVOMeta meta(Class<?> type) {
 		List<IAttributeMeta> list = new ArrayList<>();
 		for (Field f : getFields(type).values()) {
+			int code = modelType(type, f);
 			list.add(new IAttributeMeta() {
 				@Override
 				public String getName() {
@@ -182,7 +189,7 @@ public final class BeanHelper {
 
 				@Override
 				public int getModelType() {
-					return modelType(type, f);
+					return code;
 				}
 
 				@Override

@@ -24,8 +24,10 @@ public class ProcessorUtils {
 	public static <T> List<T> toBeanList(ResultSet rs, Class<T> type, IMappingMeta meta, String[] attributes)
 			throws SQLException {
 		Map<String, String> attributeOfColumn = new HashMap<String, String>();
-		for (int i = 0; i < meta.getColumns().length; i++) {
-			attributeOfColumn.put(meta.getColumns()[i].toLowerCase(), meta.getAttributes()[i]);
+		String[] columns = meta.getColumns();
+		String[] attrs = meta.getAttributes();
+		for (int i = 0; i < columns.length; i++) {
+			attributeOfColumn.put(columns[i].toLowerCase(), attrs[i]);
 		}
 		List<String> wanted = attributes == null || attributes.length == 0 ? null : Arrays.asList(attributes);
 		ResultSetMetaData md = rs.getMetaData();
