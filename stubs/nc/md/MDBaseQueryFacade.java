@@ -5,6 +5,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.util.Enumeration;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Properties;
 
@@ -48,11 +49,21 @@ public class MDBaseQueryFacade implements IMDQueryFacade {
 		}
 		for (String key : meta.stringPropertyNames()) {
 			if (key.endsWith(".tabs")) {
-				for (String tab : meta.getProperty(key).split(",")) {
-					heads.put(tab.split(":")[1].trim(), key.substring(0, key.length() - 5));
-				}
+				String head = key.substring(0, key.length() - 5);
+				getTabs(head).values().forEach(child -> heads.put(child, head));
 			}
 		}
+	}
+
+	/** Table code -> child class name of the aggregate the class heads ("class.tabs"), in order. */
+	public Map<String, String> getTabs(String headClass) {
+		Map<String, String> tabs = new LinkedHashMap<>();
+		String value = meta.getProperty(headClass + ".tabs");
+		for (String tab : value == null ? new String[0] : value.split(",")) {
+			String[] pair = tab.trim().split(":");
+			tabs.put(pair[0].trim(), pair[1].trim());
+		}
+		return tabs;
 	}
 
 	public static MDBaseQueryFacade getInstance() {
@@ -72,17 +83,13 @@ public class MDBaseQueryFacade implements IMDQueryFacade {
 			}
 			BusinessEntity bean = entity(type, type.getSimpleName().toLowerCase());
 			bean.setOwner(new Component(bean));
-			String tabs = meta.getProperty(head + ".tabs");
-			if (tabs != null) {
-				for (String tab : tabs.split(",")) {
-					String[] pair = tab.trim().split(":");
-					try {
-						BusinessEntity child = entity(Class.forName(pair[1].trim()), pair[0].trim());
-						child.setOwner(bean.getOwnerComponent());
-						bean.addCollection(pair[0].trim(), child);
-					} catch (ClassNotFoundException e) {
-						throw new MetaDataException("no class " + pair[1]);
-					}
+			for (Map.Entry<String, String> tab : getTabs(head).entrySet()) {
+				try {
+					BusinessEntity child = entity(Class.forName(tab.getValue()), tab.getKey());
+					child.setOwner(bean.getOwnerComponent());
+					bean.addCollection(tab.getKey(), child);
+				} catch (ClassNotFoundException e) {
+					throw new MetaDataException("no class " + tab.getValue());
 				}
 			}
 		}

@@ -10,10 +10,6 @@ import nc.bs.dao.BaseDAO;
 import nc.bs.dao.VOTable;
 import nc.jdbc.framework.SQLParameter;
 import nc.md.MDBaseQueryFacade;
-import nc.md.model.IAttribute;
-import nc.md.model.IBean;
-import nc.md.model.impl.BusinessEntity;
-import nc.md.model.type.impl.CollectionType;
 import nc.vo.am.common.AbstractAggBill;
 import nc.vo.pub.BeanHelper;
 import nc.vo.pub.BusinessException;
@@ -47,13 +43,9 @@ public final class QueryUtil {
 				byKey.put(head.getPrimaryKey(), bill);
 				bills.add(bill);
 			}
-			IBean bean = MDBaseQueryFacade.getInstance().getBeanByFullClassName(headClass.getName());
-			if (withChildren && !byKey.isEmpty() && bean != null) {
-				for (IAttribute attr : bean.getAttributes()) {
-					if (attr.getDataType() instanceof CollectionType) {
-						BusinessEntity child = (BusinessEntity) ((CollectionType) attr.getDataType()).getElementType();
-						fillChildren(byKey, attr.getName(), (Class<? extends SuperVO>) Class.forName(child.getFullClassName()));
-					}
+			if (withChildren && !byKey.isEmpty()) {
+				for (Map.Entry<String, String> tab : MDBaseQueryFacade.getInstance().getTabs(headClass.getName()).entrySet()) {
+					fillChildren(byKey, tab.getKey(), (Class<? extends SuperVO>) Class.forName(tab.getValue()));
 				}
 			}
 		} catch (ReflectiveOperationException e) {

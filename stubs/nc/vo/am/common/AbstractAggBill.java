@@ -9,10 +9,6 @@ import java.util.Map;
 import java.util.Set;
 
 import nc.md.MDBaseQueryFacade;
-import nc.md.model.IAttribute;
-import nc.md.model.IBean;
-import nc.md.model.MetaDataException;
-import nc.md.model.type.impl.CollectionType;
 import nc.vo.annotation.AggVoInfo;
 import nc.vo.pub.AggregatedValueObject;
 import nc.vo.pub.CircularlyAccessibleValueObject;
@@ -110,22 +106,8 @@ public abstract class AbstractAggBill extends AggregatedValueObject implements I
 
 	/** Table code -> child class name, as the metadata names them for the head's aggregate. */
 	private Map<String, String> metaTabs() {
-		Map<String, String> tabs = new LinkedHashMap<>();
 		Class<?> head = getParentClass();
-		if (head != null) {
-			try {
-				IBean bean = MDBaseQueryFacade.getInstance().getBeanByFullClassName(head.getName());
-				for (IAttribute attr : bean.getAttributes()) {
-					if (attr.getDataType() instanceof CollectionType) {
-						IBean child = (IBean) ((CollectionType) attr.getDataType()).getElementType();
-						tabs.put(attr.getName(), child.getFullClassName());
-					}
-				}
-			} catch (MetaDataException e) {
-				throw new IllegalStateException(e);
-			}
-		}
-		return tabs;
+		return head == null ? new LinkedHashMap<>() : MDBaseQueryFacade.getInstance().getTabs(head.getName());
 	}
 
 	@Override
