@@ -4,8 +4,6 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import nc.jdbc.framework.type.SQLTypeFactory;
-
 /**
  * Stand-in for the platform's statement parameters, bound in the order they were added.
  */
@@ -21,10 +19,6 @@ public class SQLParameter implements Serializable {
 
 	public void addParam(int param) {
 		params.add(Integer.valueOf(param));
-	}
-
-	public void addNullParam(int sqlType) {
-		params.add(SQLTypeFactory.getNullType(sqlType));
 	}
 
 	public Object get(int index) {

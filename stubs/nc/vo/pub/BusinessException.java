@@ -7,8 +7,6 @@ public class BusinessException extends Exception {
 
 	private static final long serialVersionUID = 1L;
 
-	private String errorCodeString;
-
 	public BusinessException() {
 		super();
 	}
@@ -17,24 +15,11 @@ public class BusinessException extends Exception {
 		super(message);
 	}
 
-	public BusinessException(String message, String errorCode) {
-		super(message);
-		this.errorCodeString = errorCode;
-	}
-
 	public BusinessException(Throwable cause) {
 		super(cause == null ? null : cause.getMessage(), cause);
 	}
 
 	public BusinessException(String message, Throwable cause) {
 		super(message, cause);
-	}
-
-	public String getErrorCodeString() {
-		return errorCodeString;
-	}
-
-	public void setErrorCodeString(String errorCode) {
-		this.errorCodeString = errorCode;
 	}
 }

@@ -9,10 +9,6 @@ public abstract class ValueObject implements Serializable, Cloneable {
 
 	private static final long serialVersionUID = 1L;
 
-	public String getEntityName() {
-		return getClass().getSimpleName();
-	}
-
 	@Override
 	public Object clone() {
 		try {

@@ -10,14 +10,8 @@ import nc.vo.pub.BusinessException;
  */
 public abstract class AMFlowBizImpl {
 
-	private final NCObject ncObject;
-
+	/** Made by the host for the object of the bill it handles. */
 	public AMFlowBizImpl(NCObject ncObject) {
-		this.ncObject = ncObject;
-	}
-
-	public NCObject getNCObject() {
-		return ncObject;
 	}
 
 	/** The bill of the given type and key, or null when there is none. */

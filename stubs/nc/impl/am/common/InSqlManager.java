@@ -1,8 +1,8 @@
 package nc.impl.am.common;
 
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashSet;
-import java.util.Set;
 
 /**
  * Stand-in for the am module's IN-list builder: "('a','b')", each value quoted with its own
@@ -14,13 +14,7 @@ public final class InSqlManager {
 	}
 
 	public static String getInSQLValue(String[] values) {
-		Set<String> set = new LinkedHashSet<String>();
-		if (values != null) {
-			for (String v : values) {
-				set.add(v);
-			}
-		}
-		return getInSQLValue(set);
+		return getInSQLValue(values == null ? null : Arrays.asList(values));
 	}
 
 	public static String getInSQLValue(Collection<String> values) {

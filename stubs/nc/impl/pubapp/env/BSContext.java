@@ -23,8 +23,4 @@ public class BSContext {
 	public void setSession(String key, Object value) {
 		session.put(key, value);
 	}
-
-	public void removeSession(String key) {
-		session.remove(key);
-	}
 }

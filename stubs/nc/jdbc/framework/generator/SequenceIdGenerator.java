@@ -2,6 +2,8 @@ package nc.jdbc.framework.generator;
 
 import java.util.concurrent.atomic.AtomicLong;
 
+import org.apache.commons.lang3.StringUtils;
+
 /**
  * Stand-in implementation of the key generator: the start time of the JVM and a running number,
  * both in base 36, padded to 20 characters.
@@ -13,11 +15,7 @@ public class SequenceIdGenerator implements IdGenerator {
 	private static final AtomicLong SEQ = new AtomicLong();
 
 	private static String pad(String s, int len) {
-		StringBuilder sb = new StringBuilder();
-		for (int i = s.length(); i < len; i++) {
-			sb.append('0');
-		}
-		return sb.append(s).toString().toUpperCase();
+		return StringUtils.leftPad(s, len, '0').toUpperCase();
 	}
 
 	@Override

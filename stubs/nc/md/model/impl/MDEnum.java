@@ -53,10 +53,6 @@ public abstract class MDEnum implements Serializable {
 		return (T) item;
 	}
 
-	public IEnumValue getEnumValue() {
-		return enumValue;
-	}
-
 	/** The stored value, with the type it was made from. */
 	public Object value() {
 		return value;
@@ -68,15 +64,6 @@ public abstract class MDEnum implements Serializable {
 
 	public Integer toIntValue() {
 		return value instanceof Integer ? (Integer) value : Integer.valueOf(String.valueOf(value));
-	}
-
-	public String toStringValue() {
-		return String.valueOf(value);
-	}
-
-	/** True when the given value, as text, is this item's value. */
-	public boolean equalsValue(Object other) {
-		return other != null && String.valueOf(value).equals(String.valueOf(other));
 	}
 
 	@Override

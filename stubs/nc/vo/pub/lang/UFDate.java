@@ -123,7 +123,6 @@ public final class UFDate implements Serializable, Comparable<UFDate> {
 		return LocalDate.of(year, month, 1).lengthOfMonth();
 	}
 
-
 	public int getYear() {
 		return time().getYear();
 	}
@@ -140,10 +139,6 @@ public final class UFDate implements Serializable, Comparable<UFDate> {
 		return String.format("%02d", getMonth());
 	}
 
-	public String getStrDay() {
-		return String.format("%02d", getDay());
-	}
-
 	public int getDaysMonth() {
 		return time().toLocalDate().lengthOfMonth();
 	}
@@ -158,11 +153,6 @@ public final class UFDate implements Serializable, Comparable<UFDate> {
 
 	public UFDate getDateBefore(int days) {
 		return new UFDate(time().minusDays(days));
-	}
-
-	/** Days from this date to the given one. */
-	public int getDaysAfter(UFDate when) {
-		return getDaysBetween(this, when);
 	}
 
 	public UFDate asBegin() {
@@ -218,10 +208,6 @@ public final class UFDate implements Serializable, Comparable<UFDate> {
 
 	public String toLocalString() {
 		return toStdString();
-	}
-
-	public String toPersisted() {
-		return toString();
 	}
 
 	@Override

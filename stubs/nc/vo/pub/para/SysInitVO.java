@@ -37,10 +37,6 @@ public class SysInitVO implements Serializable {
 		return initcode;
 	}
 
-	public void setInitcode(String initcode) {
-		this.initcode = initcode;
-	}
-
 	public String getValue() {
 		return value;
 	}

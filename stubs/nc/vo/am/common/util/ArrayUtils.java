@@ -62,13 +62,7 @@ public class ArrayUtils extends org.apache.commons.lang3.ArrayUtils {
 	}
 
 	/** The array with the element appended. */
-	@SuppressWarnings("unchecked")
 	public static <T> T[] addElement(T[] array, T element) {
-		if (array == null) {
-			T[] result = (T[]) Array.newInstance(element.getClass(), 1);
-			result[0] = element;
-			return result;
-		}
 		return add(array, element);
 	}
 
