@@ -44,10 +44,11 @@ public class BudgetControlImpl implements IBudgetControl {
 	@Override
 	public NtbCtlInfoVO getControlInfo(IAccessableBusiVO[] vos) throws BusinessException {
 		synchronized (BudgetControlTable.class) {
-			NtbCtlInfoVO info = check(vos);
+			Map<IdCtrlschemeVO, IAccessableBusiVO[]> matched = match(vos);
+			NtbCtlInfoVO info = check(matched);
 			// Rows that are blocked or wait for a confirmation are not recorded.
 			if (!info.isControl() && !info.isMayBeControl()) {
-				update(vos);
+				update(matched);
 			}
 			return info;
 		}
@@ -56,21 +57,24 @@ public class BudgetControlImpl implements IBudgetControl {
 	@Override
 	public NtbCtlInfoVO getCheckInfo(IAccessableBusiVO[] vos) throws BusinessException {
 		synchronized (BudgetControlTable.class) {
-			return check(vos);
+			return check(match(vos));
 		}
 	}
 
 	@Override
 	public void noCheckUpdateExe(IAccessableBusiVO[] vos) throws BusinessException {
 		synchronized (BudgetControlTable.class) {
-			update(vos);
+			update(match(vos));
 		}
 	}
 
-	private NtbCtlInfoVO check(IAccessableBusiVO[] vos) throws BusinessException {
+	/** The schemes that rule the rows, each with the rows it rules. */
+	private static Map<IdCtrlschemeVO, IAccessableBusiVO[]> match(IAccessableBusiVO[] vos) throws BusinessException {
+		return BudgetControlCTLForShare.getMatchingCtrlScheme(vos, new UFndCtrlContext());
+	}
+
+	private NtbCtlInfoVO check(Map<IdCtrlschemeVO, IAccessableBusiVO[]> matched) {
 		NtbCtlInfoVO info = new NtbCtlInfoVO();
-		Map<IdCtrlschemeVO, IAccessableBusiVO[]> matched = BudgetControlCTLForShare.getMatchingCtrlScheme(vos,
-				new UFndCtrlContext());
 		for (Map.Entry<IdCtrlschemeVO, IAccessableBusiVO[]> entry : matched.entrySet()) {
 			IdCtrlschemeVO scheme = entry.getKey();
 			UFDouble amount = UFDouble.ZERO_DBL;
@@ -98,9 +102,7 @@ public class BudgetControlImpl implements IBudgetControl {
 		return info;
 	}
 
-	private void update(IAccessableBusiVO[] vos) throws BusinessException {
-		Map<IdCtrlschemeVO, IAccessableBusiVO[]> matched = BudgetControlCTLForShare.getMatchingCtrlScheme(vos,
-				new UFndCtrlContext());
+	private void update(Map<IdCtrlschemeVO, IAccessableBusiVO[]> matched) {
 		for (Map.Entry<IdCtrlschemeVO, IAccessableBusiVO[]> entry : matched.entrySet()) {
 			IdCtrlschemeVO scheme = entry.getKey();
 			for (IAccessableBusiVO vo : entry.getValue()) {
