@@ -28,8 +28,8 @@ import nc.vo.pub.lang.MultiLangText;
  * Stand-in for the platform's general base-document accessor of one metadata class.
  * <p>
  * The metadata class (MDBaseQueryFacade, by its ID) gives the value object, and the value object
- * its table, key column and attributes. Where the metadata has no code/name mapping, the columns
- * are taken from the attribute names: "code" and "name" when the class has both, else the first
+ * its table, key column and attributes. The code and name columns are taken from the attribute
+ * names: "code" and "name" when the class has both, else the first
  * pair X_code / X_name (asset_code / asset_name), else the first X_code and the first X_name. The
  * name texts of the languages 2 to 6 are read from the name column followed by 2 .. 6. A document
  * belongs to an org when its pk_org is the org, the org's group or the global org. The parent
@@ -192,9 +192,10 @@ public class GeneralAccessor implements IGeneralAccessor {
 		}
 		Map<String, IBDData> byValue = new HashMap<String, IBDData>();
 		try {
+			Map<String, IBDData> loaded = getPk_data_Map();
 			for (SuperVO vo : queryDocVOs(getter.getFieldColumnName(), wanted, pk_org)) {
 				IBDData data = toBDData(vo);
-				getPk_data_Map().put(data.getPk(), data);
+				loaded.put(data.getPk(), data);
 				byValue.put(getter.getFieldValue(data), data);
 			}
 		} catch (BusinessException e) {
