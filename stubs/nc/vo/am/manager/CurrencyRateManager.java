@@ -1,7 +1,6 @@
 package nc.vo.am.manager;
 
 import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -27,8 +26,6 @@ import nc.vo.pub.lang.UFLiteralDate;
 public class CurrencyRateManager {
 
 	private static final Map<String, TreeMap<UFDate, UFDouble>> RATES = new HashMap<String, TreeMap<UFDate, UFDouble>>();
-
-	private static final int DIV_SCALE = 16;
 
 	/** Registers the rate (target per source unit) valid from the given day on. */
 	public static synchronized void registerRate(String pk_exratescheme, String pk_currtype_src,
@@ -62,7 +59,7 @@ public class CurrencyRateManager {
 					throw new BusinessException("No exchange rate from " + pk_currtype_src + " to " + pk_currtype_dest
 							+ " on " + day.toStdString());
 				}
-				result = amount.toBigDecimal().divide(opposite.toBigDecimal(), DIV_SCALE, RoundingMode.HALF_UP);
+				result = amount.div(opposite).toBigDecimal();
 			}
 		}
 		try {
