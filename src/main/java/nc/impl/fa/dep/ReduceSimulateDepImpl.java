@@ -57,8 +57,9 @@ public class ReduceSimulateDepImpl implements IReduceSimulateDep {
 
 	private static final String OPTION_SQL = "select * from fa_option where pk_accbook = ? and dr = 0";
 
-	private static final String ACCBOOK_DEPATTR_SQL = "select pk_category, depmethodattr, asset_category_type"
-			+ " from fa_accbookinfo_b where pk_org_accbook = ? and dr = 0";
+	private static final String ACCBOOK_DEPATTR_SQL = "select b.pk_category, b.depmethodattr, b.asset_category_type"
+			+ " from fa_accbookinfo_b b inner join fa_accbookinfo h on h.pk_accbookinfo = b.pk_accbookinfo"
+			+ " where h.pk_accbook = ? and h.dr = 0 and b.dr = 0";
 
 	private static final String ACCRUAL_SQL = "select begin_date, interest, calc_cash from fa_depaccrual where pk_card = ?"
 			+ " and dr = 0 and isnull(isaccruedbymonth, 'Y') = 'Y'";

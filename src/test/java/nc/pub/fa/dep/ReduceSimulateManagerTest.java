@@ -7,6 +7,8 @@ import org.junit.jupiter.api.Test;
 import nc.bs.dao.BaseDAO;
 import nc.jdbc.framework.SQLParameter;
 import nc.vo.am.manager.AccbookManager;
+import nc.vo.fa.accbookinfo.AccbookBodyVO;
+import nc.vo.fa.accbookinfo.AccbookHeadVO;
 import nc.vo.fa.assetcard.CardVO;
 import nc.vo.fa.assetcard.CardhistoryVO;
 import nc.vo.fa.assetcard.DepAccrualVO;
@@ -104,5 +106,56 @@ class ReduceSimulateManagerTest {
 		assertEquals(new UFDouble(90), manager.getRedAccuInterestMap().get(pk_card));
 		assertEquals(new UFDouble(30), manager.getRedSurplusInterestMap().get(pk_card));
 		assertEquals(new UFDouble(1000), manager.getReduceRentMap().get(pk_card));
+	}
+
+	@Test
+	void keepsTheOldValueInTheReductionMonthWhereTheBookSettingSaysSo() throws Exception {
+		BaseDAO dao = new BaseDAO();
+		storeBookAndMethod(dao, "BOOK-RED-S", "ORG-RED-S", "CUR-RED-S");
+		DepmethodVO method = new DepmethodVO();
+		method.setDepmethod_code("02");
+		String pk_depmethod = dao.insertVOArray(new DepmethodVO[] { method })[0];
+		AccbookHeadVO head = new AccbookHeadVO();
+		head.setPk_accbook("BOOK-RED-S");
+		AccbookBodyVO setting = new AccbookBodyVO();
+		setting.setPk_accbookinfo(dao.insertVOArray(new AccbookHeadVO[] { head })[0]);
+		setting.setPk_org_accbook("ORG-RED-S");
+		setting.setPk_category("CATE-RED-S");
+		setting.setDepmethodattr(0);
+		setting.setAsset_category_type(0);
+		dao.insertVOArray(new AccbookBodyVO[] { setting });
+		String[] pk_cards = new String[2];
+		for (int i = 0; i < 2; i++) {
+			CardVO card = new CardVO();
+			card.setUsufructasset_flag(UFBoolean.FALSE);
+			pk_cards[i] = dao.insertVOArray(new CardVO[] { card })[0];
+			// October at 36000; the value rises to 42000 in November, the month of the reduction
+			CardhistoryVO oct = DepOperatersTest.row(9, 5184);
+			CardhistoryVO nov = DepOperatersTest.row(10, 5184);
+			for (CardhistoryVO row : new CardhistoryVO[] { oct, nov }) {
+				row.setPk_card(pk_cards[i]);
+				row.setPk_accbook("BOOK-RED-S");
+				row.setPk_category(i == 0 ? "CATE-RED-S" : "CATE-RED-NONE");
+				row.setPk_depmethod(pk_depmethod);
+				row.setAccyear("2022");
+				row.setSalvagerate(new UFDouble(4));
+			}
+			oct.setPeriod("10");
+			nov.setPeriod("11");
+			oct.setLocaloriginvalue(new UFDouble(36000));
+			oct.setOriginvalue_cal(new UFDouble(36000));
+			oct.setSalvage(new UFDouble(1440));
+			nov.setLocaloriginvalue(new UFDouble(42000));
+			nov.setOriginvalue_cal(new UFDouble(42000));
+			nov.setSalvage(new UFDouble(1680));
+			dao.insertVOArray(new CardhistoryVO[] { oct, nov });
+		}
+
+		ReduceSimulateManager manager = new ReduceSimulateManager();
+		manager.procSimulateDep(pk_cards, "GRP-RED", "ORG-RED-S", "BOOK-RED-S", new UFDate("2022-11-20"));
+
+		// 36000 * 96% / 60 for the category the book reduces; 42000 * 96% / 60 without a setting
+		assertEquals("576.00", manager.getSimulateDepamoutMap().get(pk_cards[0]).toString());
+		assertEquals("672.00", manager.getSimulateDepamoutMap().get(pk_cards[1]).toString());
 	}
 }
