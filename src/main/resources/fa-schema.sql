@@ -1022,6 +1022,38 @@ CREATE TABLE IF NOT EXISTS fa_newasset_b (
   ts CHAR(19)
 );
 
+-- A transfer bill (head and rows) whose rows become asset cards by the head's create_card_style.
+CREATE TABLE IF NOT EXISTS fa_transasset (
+  pk_transasset VARCHAR(512) NOT NULL PRIMARY KEY,
+  pk_org VARCHAR(512),
+  pk_org_v VARCHAR(512),
+  pk_project VARCHAR(512),
+  create_card_style INT,
+  dr INT DEFAULT 0,
+  ts CHAR(19)
+);
+
+CREATE TABLE IF NOT EXISTS fa_transasset_b (
+  pk_transasset_b VARCHAR(512) NOT NULL PRIMARY KEY,
+  pk_transasset VARCHAR(512),
+  pk_org VARCHAR(512),
+  pk_org_v VARCHAR(512),
+  asset_name VARCHAR(512),
+  asset_name2 VARCHAR(512),
+  asset_name3 VARCHAR(512),
+  asset_name4 VARCHAR(512),
+  asset_name5 VARCHAR(512),
+  asset_name6 VARCHAR(512),
+  bill_type_src VARCHAR(512),
+  transi_type_src VARCHAR(512),
+  pk_transitype_src VARCHAR(512),
+  pk_project VARCHAR(512),
+  quantity INT,
+  sum_money DECIMAL(28,8),
+  dr INT DEFAULT 0,
+  ts CHAR(19)
+);
+
 -- The card's sub table, one row a card, that the card queries join.
 CREATE TABLE IF NOT EXISTS fa_cardsub (
   pk_cardsub VARCHAR(512) NOT NULL PRIMARY KEY,

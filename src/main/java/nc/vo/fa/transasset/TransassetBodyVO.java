@@ -2,6 +2,7 @@ package nc.vo.fa.transasset;
 
 import nc.vo.am.common.AMSuperVO;
 import nc.vo.pub.lang.UFDateTime;
+import nc.vo.pub.lang.UFDouble;
 
 /**
  * Body row of an asset transfer bill in the table fa_transasset_b.
@@ -23,6 +24,9 @@ public class TransassetBodyVO extends AMSuperVO {
 	private String bill_type_src;
 	private String transi_type_src;
 	private String pk_transitype_src;
+	private String pk_project;
+	private Integer quantity;
+	private UFDouble sum_money;
 	private Integer dr = 0;
 	private UFDateTime ts;
 
@@ -39,6 +43,9 @@ public class TransassetBodyVO extends AMSuperVO {
 	public static final String BILL_TYPE_SRC = "bill_type_src";
 	public static final String TRANSI_TYPE_SRC = "transi_type_src";
 	public static final String PK_TRANSITYPE_SRC = "pk_transitype_src";
+	public static final String PK_PROJECT = "pk_project";
+	public static final String QUANTITY = "quantity";
+	public static final String SUM_MONEY = "sum_money";
 
 	public String getPk_transasset_b() {
 		return pk_transasset_b;
@@ -142,6 +149,32 @@ public class TransassetBodyVO extends AMSuperVO {
 
 	public void setPk_transitype_src(String pk_transitype_src) {
 		this.pk_transitype_src = pk_transitype_src;
+	}
+
+	public String getPk_project() {
+		return pk_project;
+	}
+
+	public void setPk_project(String pk_project) {
+		this.pk_project = pk_project;
+	}
+
+	/** The number of units the row transfers. */
+	public Integer getQuantity() {
+		return quantity;
+	}
+
+	public void setQuantity(Integer quantity) {
+		this.quantity = quantity;
+	}
+
+	/** The amount the row transfers, which its card takes. */
+	public UFDouble getSum_money() {
+		return sum_money;
+	}
+
+	public void setSum_money(UFDouble sum_money) {
+		this.sum_money = sum_money;
 	}
 
 	public Integer getDr() {

@@ -14,6 +14,7 @@ public class TransassetHeadVO extends AMSuperVO {
 	private String pk_org;
 	private String pk_org_v;
 	private String pk_project;
+	private Integer create_card_style;
 	private Integer dr = 0;
 	private UFDateTime ts;
 
@@ -21,6 +22,7 @@ public class TransassetHeadVO extends AMSuperVO {
 	public static final String PK_ORG = "pk_org";
 	public static final String PK_ORG_V = "pk_org_v";
 	public static final String PK_PROJECT = "pk_project";
+	public static final String CREATE_CARD_STYLE = "create_card_style";
 
 	public String getPk_transasset() {
 		return pk_transasset;
@@ -52,6 +54,15 @@ public class TransassetHeadVO extends AMSuperVO {
 
 	public void setPk_project(String pk_project) {
 		this.pk_project = pk_project;
+	}
+
+	/** How the bill's rows make cards, a CreateCardStyle value. */
+	public Integer getCreate_card_style() {
+		return create_card_style;
+	}
+
+	public void setCreate_card_style(Integer create_card_style) {
+		this.create_card_style = create_card_style;
 	}
 
 	public Integer getDr() {
