@@ -89,7 +89,8 @@ public abstract class AbstractAggBill extends AggregatedValueObject implements I
 
 	@Override
 	public void setChildrenVO(CircularlyAccessibleValueObject[] vos) {
-		Class<?> type = vos == null ? null : vos.getClass().getComponentType();
+		Class<?> type = vos == null ? null
+				: vos.length > 0 && vos[0] != null ? vos[0].getClass() : vos.getClass().getComponentType();
 		String code = type == null ? null : codeOf(type);
 		if (code == null) {
 			code = children.isEmpty() ? (type == null ? "body" : type.getName()) : children.keySet().iterator().next();
