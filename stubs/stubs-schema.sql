@@ -74,6 +74,26 @@ CREATE TABLE IF NOT EXISTS ica_costitemdoc (
   vname5 VARCHAR(512),
   vname6 VARCHAR(512)
 );
+-- Project products (cost accounting).
+CREATE TABLE IF NOT EXISTS ica_projectproduct (
+  pk_projectproduct VARCHAR(512) NOT NULL PRIMARY KEY,
+  code VARCHAR(512),
+  name VARCHAR(512),
+  name2 VARCHAR(512),
+  name3 VARCHAR(512),
+  name4 VARCHAR(512),
+  name5 VARCHAR(512),
+  name6 VARCHAR(512)
+);
+-- Account books (the org module) with their names.
+CREATE TABLE IF NOT EXISTS org_accountingbook (
+  pk_accountingbook VARCHAR(512) NOT NULL PRIMARY KEY,
+  pk_relorg VARCHAR(512),
+  pk_setofbook VARCHAR(512),
+  accounttype INT,
+  code VARCHAR(512),
+  name VARCHAR(512)
+);
 -- Organizations (the org module), with the key of their current version.
 CREATE TABLE IF NOT EXISTS org_orgs (
   pk_org VARCHAR(512) NOT NULL PRIMARY KEY,

@@ -4,7 +4,7 @@ import nc.vo.pub.SuperVO;
 
 /**
  * Stand-in for the org module's account book: its financial org, its set of books and its account
- * type.
+ * type; its code and name are read by attribute name from the stand-in table org_accountingbook.
  */
 public class AccountingBookVO extends SuperVO {
 
@@ -14,6 +14,8 @@ public class AccountingBookVO extends SuperVO {
 	private String pk_relorg;
 	private String pk_setofbook;
 	private Integer accounttype;
+	private String code;
+	private String name;
 
 	public AccountingBookVO() {
 	}
@@ -40,5 +42,10 @@ public class AccountingBookVO extends SuperVO {
 	@Override
 	public String getPKFieldName() {
 		return "pk_accountingbook";
+	}
+
+	@Override
+	public String getTableName() {
+		return "org_accountingbook";
 	}
 }

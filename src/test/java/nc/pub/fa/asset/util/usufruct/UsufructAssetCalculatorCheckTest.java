@@ -62,7 +62,8 @@ class UsufructAssetCalculatorCheckTest {
 		assertEquals(new UFDate("2025-01-15"), UsufructAssetCalculatorVOManager.getUsufructAssetCalculatorVO("CARD-L6E").getChangeDate());
 
 		changed.getUsufructAssetViewVO().setChange_date(new UFDate("2024-12-15"));
-		refused("02012005-0775", () -> UsufructAssetCalculatorCheck.checkEndDateForLeaseChange(stored, changed,
+		insert("org_accountingbook", "pk_accountingbook, name", "BOOK-L6E", "Lease book L6E");
+		refused("02012005-0775 Lease book L6E, 2025", () -> UsufructAssetCalculatorCheck.checkEndDateForLeaseChange(stored, changed,
 				LeaseLiabilitiesChangeTest.edited("rent_standard"), "HG"));
 	}
 
