@@ -62,7 +62,7 @@ public class CalculateRentUtils {
 			subs.add(section(lease, begin, whole ? next.getDateBefore(1) : end, whole ? FULL : NOT_FULL, false));
 			begin = next;
 		}
-		return subs;
+		return numbered(subs);
 	}
 
 	/** One payment period per rent standard of the lease. */
@@ -93,10 +93,15 @@ public class CalculateRentUtils {
 			subs.add(sub);
 		}
 		subs.sort((a, b) -> a.getSub_begin_date().compareTo(b.getSub_begin_date()));
+		calcVO.setRentSubVOs(numbered(subs));
+	}
+
+	/** Numbers the payment periods from 1 in their order. */
+	private static List<RentSubsectionVO> numbered(List<RentSubsectionVO> subs) {
 		for (int i = 0; i < subs.size(); i++) {
 			subs.get(i).setPeriod_num(i + 1);
 		}
-		calcVO.setRentSubVOs(subs);
+		return subs;
 	}
 
 	private static RentSubsectionVO section(RentSubsectionVO lease, UFDate begin, UFDate end, String kind, boolean free) {

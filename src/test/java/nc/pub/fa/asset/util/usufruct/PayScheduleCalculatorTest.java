@@ -80,6 +80,7 @@ class PayScheduleCalculatorTest {
 		assertEquals(12, quarterly.length);
 		assertEquals("2024-04-01", quarterly[1].getStart_date().toStdString());
 		assertEquals("2024-06-30", quarterly[1].getEnd_date().toStdString());
+		assertEquals(Integer.valueOf(12), quarterly[11].getPeriod_num());
 		for (RentPaymentPlanViewVO row : quarterly) {
 			assertEquals("3390.00", row.getCalculate_renttax().toString());
 			assertEquals("390.00", row.getCalculate_tax().toString());
