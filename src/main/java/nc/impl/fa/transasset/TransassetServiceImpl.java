@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import nc.vo.am.common.util.UFDoubleUtils;
 import nc.vo.fa.transasset.CreateCardStyle;
 import nc.vo.fa.transasset.TransassetBodyVO;
 import nc.vo.fa.transasset.TransassetHeadVO;
@@ -72,11 +73,7 @@ public class TransassetServiceImpl {
 
 	private static TransassetBodyVO merge(List<TransassetBodyVO> rows) {
 		TransassetBodyVO merged = (TransassetBodyVO) rows.get(0).clone();
-		UFDouble sum = UFDouble.ZERO_DBL;
-		for (TransassetBodyVO row : rows) {
-			sum = sum.add(row.getSum_money());
-		}
-		merged.setSum_money(sum);
+		merged.setSum_money(UFDoubleUtils.add(rows.stream().map(TransassetBodyVO::getSum_money).toArray(UFDouble[]::new)));
 		return merged;
 	}
 
