@@ -47,7 +47,9 @@ public class TransassetServiceImpl {
 			} else if (style == CreateCardStyle.COUNT_SEPERATE.toIntValue()) {
 				rows.forEach(row -> cards.addAll(split(row)));
 			} else if (style == CreateCardStyle.PAGE_MERGE.toIntValue()) {
-				cards.add(merge(rows));
+				if (!rows.isEmpty()) {
+					cards.add(merge(rows));
+				}
 			} else if (style == CreateCardStyle.MUILT_BILL_MERGE.toIntValue()) {
 				billsMergedHead = billsMergedHead == null ? head : billsMergedHead;
 				billsMergedRows.addAll(rows);

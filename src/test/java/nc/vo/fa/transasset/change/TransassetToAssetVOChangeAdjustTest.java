@@ -53,7 +53,8 @@ class TransassetToAssetVOChangeAdjustTest {
 	void mergingStylesSumTheAmountsOfTheProjectTheBillOrTheBillsTogether() throws Exception {
 		String[] amounts = cards(bill(1, row("P1", 1, "10"), row("P2", 1, "20"), row("P1", 1, "5")),
 				bill(4, row("P1", 1, "1"), row("P1", 1, "2")), bill(3, row("P1", 1, "7"), row("P2", 1, "8")),
-				bill(4, row("P3", 1, "3")));
+				bill(4, row("P3", 1, "3")), bill(3));
+		// a bill merged whole with no rows makes no card
 		assertEquals(String.join(" ", "15", "20", "15", "6"), String.join(" ", amounts));
 	}
 }
