@@ -19,10 +19,9 @@ public class FormulatChangeUtil {
             String code = fieldMap.get(name);
 
             if (fName.indexOf(name) > -1) {
-                // replaceAll reads name as a regular expression and code as a replacement, so
-                // regex characters or '$' in them change the result. Pairs apply in map order, so
+                // replace substitutes name with code as literal text. Pairs apply in map order, so
                 // text already replaced can match a later name.
-                fName = fName.replaceAll(name,code);
+                fName = fName.replace(name, code);
             }
         }
         return fName;
@@ -40,8 +39,8 @@ public class FormulatChangeUtil {
         }
         for (String name : fieldMap.keySet()) {
             String code = fieldMap.get(name);
-            // The same regex rules apply here, with code as the pattern.
-            fCode = fCode.replaceAll(code,name);
+            // The same literal substitution applies here, code back to name.
+            fCode = fCode.replace(code, name);
         }
         return fCode;
     }
