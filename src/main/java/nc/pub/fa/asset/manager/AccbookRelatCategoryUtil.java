@@ -119,7 +119,7 @@ public class AccbookRelatCategoryUtil {
             String org_name = FAMultiLanguageUtil.getMultiLanguageValue(orgvos[0], "name");
             throw ExceptionUtils.businessException(NCLangRes4VoTransl.getNCLangRes().getStrByID("facard_0",
                             "02012005-0666", null,
-                            new String[] { org_name, business_date.toLocalString() }));
+                            new String[] { org_name, (business_date == null ? BizContext.getInstance().getBizDate() : business_date).toLocalString() }));
         }
         return queryAccbookKeyFromCategory(pk_org, pk_accbooksWithPermission.toArray(new String[0]), pk_categorys, isUsufructasset);
     }

@@ -11,6 +11,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import nc.bs.framework.common.InvocationInfoProxy;
+import nc.vo.am.common.BizContext;
 import nc.vo.am.constant.DataPowerConst;
 import nc.vo.am.manager.AccbookManager;
 import nc.vo.pub.BusinessException;
@@ -64,5 +65,9 @@ class AccbookRelatCategoryUtilTest {
 		BusinessException e = assertThrows(BusinessException.class, () -> AccbookRelatCategoryUtil
 				.queryCategoryCanUsedBookKeys("GRP-Q2", "ORG-Q2N-V", new String[] { "CAT-Q2" }, DATE, UFBoolean.FALSE));
 		assertEquals("02012005-0666 Q2 Works, 2024-03-15", e.getMessage());
+		// without a date, the business date is meant
+		e = assertThrows(BusinessException.class, () -> AccbookRelatCategoryUtil
+				.queryCategoryCanUsedBookKeys("GRP-Q2", "ORG-Q2N-V", new String[] { "CAT-Q2" }, null, UFBoolean.FALSE));
+		assertEquals("02012005-0666 Q2 Works, " + BizContext.getInstance().getBizDate().toLocalString(), e.getMessage());
 	}
 }
