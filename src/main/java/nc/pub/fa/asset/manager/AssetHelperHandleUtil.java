@@ -1,6 +1,7 @@
 package nc.pub.fa.asset.manager;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -350,7 +351,7 @@ public class AssetHelperHandleUtil {
 			List<String> pkAccbook = orSegement.get(segment).stream().map(QueryConditionObject::getPkAccbook).collect(Collectors.toList());
 			return "(pk_accbook in "+InSqlManager.getInSQLValue(pkAccbook)+" and "+segment+")";
 		}).collect(Collectors.joining(" or "));
-		return "("+whereSql+")";
+		return whereSql.isEmpty() ? "" : "("+whereSql+")";
 	}
 
 	/**
@@ -386,7 +387,7 @@ public class AssetHelperHandleUtil {
 			}
 			sqlall=sqlall.delete(0, 4);
 		}
-		return "("+sqlall.toString()+")";
+		return sqlall.length() == 0 ? "" : "("+sqlall.toString()+")";
 	}
 	
 	/**
@@ -427,7 +428,7 @@ public class AssetHelperHandleUtil {
 		return null;
 	}
 
-	static public Map<String,AccperiodVO> accbookAndStratPeriodMap = new HashMap<>();
+	static public Map<String,AccperiodVO> accbookAndStratPeriodMap = Collections.synchronizedMap(new HashMap<>());
 	
 	/**
 	 * 参照资产类别带出交易类型

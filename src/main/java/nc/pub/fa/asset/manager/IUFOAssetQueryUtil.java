@@ -136,8 +136,10 @@ public class IUFOAssetQueryUtil {
 			String thisSql = AssetHelperHandleUtil.getQueryCardhistorySql(thisPeriodVO.getAccyear(),
 					thisPeriodVO.getPeriod(), asset_states, pk_accbooks);
 
-			// Every condition gets a leading " or ", which is cut off at the end.
-			sql.append(" or " + thisSql);
+			// Every condition gets a leading " or ", which is cut off at the end; an empty one adds nothing.
+			if (!thisSql.isEmpty()) {
+				sql.append(" or " + thisSql);
+			}
 
 			// 获取下一期间
 
@@ -146,6 +148,6 @@ public class IUFOAssetQueryUtil {
 		}
 
 		// Drops the first 4 characters, the leading " or ", so " or A or B" becomes "A or B".
-		return sql.toString().substring(4, sql.length());
+		return sql.length() == 0 ? "" : sql.toString().substring(4, sql.length());
 	}
 }
