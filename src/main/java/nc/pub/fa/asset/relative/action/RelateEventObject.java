@@ -124,7 +124,7 @@ public class RelateEventObject extends EventObject {
 
 		// 取所有账簿关联属性的交集，前提：notRelateCode的map长度不能为0
 		Set<String> standard = null;
-		// Several books: each book's codes narrow the first book's stored set in place, and an
+		// Several books: each book's codes narrow a copy of the first book's set, and an
 		// empty intersection returns null at once.
 		for (String key : accbooks) {
 			if (standard == null) {
@@ -135,8 +135,7 @@ public class RelateEventObject extends EventObject {
 					CollectionUtils.toArray(standard),
 					CollectionUtils.toArray(compare));
 			if (ArrayUtils.isNotEmpty(result)) {
-				standard.clear();
-				standard.addAll(Arrays.asList(result));
+				standard = new HashSet<String>(Arrays.asList(result));
 			} else {
 				return null;
 			}

@@ -16,5 +16,7 @@ class RelateEventObjectTest {
 		event.addNotRelateCode("B2", "servicemonth");
 		event.addNotRelateCode("B2", "naturemonth");
 		assertEquals(Set.of("servicemonth"), event.getNotRelateCode(new String[] { "B1", "B2" }));
+		// the query leaves the recorded codes as they were
+		assertEquals(Set.of("salvage", "servicemonth", "naturemonth"), event.getNotRelateCode(new String[] { "B1" }));
 	}
 }
