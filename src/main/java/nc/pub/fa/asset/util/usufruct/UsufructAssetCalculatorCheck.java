@@ -519,9 +519,9 @@ public class UsufructAssetCalculatorCheck {
                 collect.add(vo);
             }
         }
-        // A single live stage passes. Callers must pass at least one non-deleted row: with none,
-        // remove(-1) below throws IndexOutOfBoundsException.
-        if (collect.size() == 1) {
+        // A single live stage passes. With no live rows there is nothing to measure, so this
+        // check passes too.
+        if (collect.size() <= 1) {
             return true;
         }
         List<DatePair> datePairs = new ArrayList();
