@@ -323,7 +323,7 @@ public class UsufructAssetImportCheck {
                 // plan row at the same position.
                 boolean equalStartDates = ListUtils.isEqualList(importStepStartDates, importRentStartDates);
                 if (!equalStartDates) {
-                    return NCLangRes4VoTransl.getNCLangRes().getStrByID("facard_0", "02012005-0827");
+                    return prefixLine + NCLangRes4VoTransl.getNCLangRes().getStrByID("facard_0", "02012005-0827");
                 }
 
                 List<UFDouble> importStepRents = Stream.of(importStepRentStandardViewVOs)
