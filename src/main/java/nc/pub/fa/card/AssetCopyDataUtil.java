@@ -203,18 +203,20 @@ public class AssetCopyDataUtil {
 		// histories. The original array is restored once the value is calculated.
 		CardhistoryVO[] newCardhistoryVOs = ArrayUtils.addElement(allCardhistoryVOs,newCardhistoryVO);
 		fromAggCardVO.setAllCardhistoryVOs(newCardhistoryVOs);
+		try {
+			LocaloriginValueRelateHandler localoriginValueRelateHandler = new LocaloriginValueRelateHandler(fromAggCardVO,
+					pk_accbook);
 
-		LocaloriginValueRelateHandler localoriginValueRelateHandler = new LocaloriginValueRelateHandler(fromAggCardVO,
-				pk_accbook);
+			LocaloriginvalueFormulaCalculator localoriginvalueFormulaCalculator = new LocaloriginvalueFormulaCalculator(
+					localoriginValueRelateHandler);
 
-		LocaloriginvalueFormulaCalculator localoriginvalueFormulaCalculator = new LocaloriginvalueFormulaCalculator(
-				localoriginValueRelateHandler);
-
-		// 计算本币原值
-		UFDouble localoriginvalue = localoriginvalueFormulaCalculator.calc(pk_accbook);
-		// 恢复原始的history集合
-		fromAggCardVO.setAllCardhistoryVOs(allCardhistoryVOs);
-		return localoriginvalue;
+			// 计算本币原值
+			UFDouble localoriginvalue = localoriginvalueFormulaCalculator.calc(pk_accbook);
+			return localoriginvalue;
+		} finally {
+			// 恢复原始的history集合
+			fromAggCardVO.setAllCardhistoryVOs(allCardhistoryVOs);
+		}
 	}
 
 	/**
