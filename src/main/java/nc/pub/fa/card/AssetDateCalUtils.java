@@ -501,10 +501,14 @@ public class AssetDateCalUtils {
     newEndDate =
         UFDate.getDate((begindate.getYear()) + "-" + newEndDate.getMonth() + "-" + endDateDay);
     // The accounting year is set to begindate's year + 1 when the period's accounting year is
-    // later than the calendar year its start date falls in, else to begindate's year - 1.
+    // later than the calendar year its start date falls in, to begindate's year when they match,
+    // else to begindate's year - 1.
     if (Integer.parseInt(tempAccperiodVO.getAccyear()) > tempAccperiodVO.getStartdate()
         .getYear()) {
       tempAccperiodVO.setAccyear(String.valueOf((begindate.getYear() + 1)));
+    } else if (Integer.parseInt(tempAccperiodVO.getAccyear()) == tempAccperiodVO.getStartdate()
+        .getYear()) {
+      tempAccperiodVO.setAccyear(String.valueOf(begindate.getYear()));
     } else {
       tempAccperiodVO.setAccyear(String.valueOf((begindate.getYear() - 1)));
     }
@@ -591,7 +595,7 @@ public class AssetDateCalUtils {
             AccperiodmonthAccessor.getInstance().queryAccperiodmonthVOByDate(
                 pk_periodscheme, calEDate);
         if ((null == tempbeginMonth || null == tempendMonth)) {
-          return monthLenth;// 取不到期间时统计为0
+          continue;// 取不到期间时统计为0
         }
 
         // 起止日期处于同一个期间时，直接算为一个期间
