@@ -151,7 +151,7 @@ public class AssetTabConstManager {
             tabCode = CardTabConst.getTabCode(viewTabCode);
             
             SuperVO vo = getAfterTabTrueClass(tabCode);
-            type = vo.getClass();
+            type = vo == null ? null : vo.getClass();
         } catch (BusinessException e) {
         	ExceptionUtils.asBusinessExceptionAdpator(e);
         }
