@@ -40,6 +40,9 @@ public class MDPersistUtil {
 			// 映射非实体类型的属性
 			if (MDUtil.isPrimitiveType(attrType) || MDUtil.isEnumType(attrType) || MDUtil.isRefType(attrType)) {
 				IColumn column = attribute.getColumn();
+				if (column == null) {
+					continue;
+				}
 				// 58: 多语类型
 				if (attrType.getTypeType() == 58) {
 					// Attributes of type 58 must return a MultiColumn from getColumn(), or this
