@@ -376,13 +376,13 @@ public class ReferLeafCheckUtils {
 	public static void UsedeptCheck(List<String> usedepts,
 			StringBuilder errorMsg, Map<Integer, String> usedepts_index) throws BusinessException {
 		StringBuilder builder = new StringBuilder();
-		// Both checks get the same array and share builder. Depending on "&" in the first element,
-		// one of them returns an empty set, and a message from either enables row matching.
+		// Values without "&" go to UsedeptLeafCheck and values with "&" to UsedeptScaleLeafCheck.
+		// Both share builder, and a message from either enables row matching.
 		Set<String> usedeptLeafCheck = ReferLeafCheckUtils.UsedeptLeafCheck(builder,
-				usedepts.stream().distinct().toArray(String[]::new));
+				usedepts.stream().filter(s -> s == null || !s.contains("&")).distinct().toArray(String[]::new));
 		
 		//增加对多分摊末级的判断
-		Set<String> usedeptLeafCheck2 = ReferLeafCheckUtils.UsedeptScaleLeafCheck(builder, usedepts.stream().distinct().toArray(String[]::new));
+		Set<String> usedeptLeafCheck2 = ReferLeafCheckUtils.UsedeptScaleLeafCheck(builder, usedepts.stream().filter(s -> s != null && s.contains("&")).distinct().toArray(String[]::new));
 		
 		// 匹配部门所在行
 		MutliDeptProcessUtils mutilDeptProcessUtils = new MutliDeptProcessUtils();

@@ -59,7 +59,11 @@ class ReferLeafCheckUtilsTest {
 		ReferLeafCheckUtils.UsedeptCheck(List.of("LINK-Q3M", "LINK-Q3"), errors, rows(8, "LINK-Q3M", 9, "LINK-Q3"));
 		ReferLeafCheckUtils.UsedeptCheck(List.of("DEPT-Q3L&60,DEPT-Q3P&40", "DEPT-Q3L&100"), errors,
 				rows(10, "DEPT-Q3L&60,DEPT-Q3P&40", 11, "DEPT-Q3L&100"));
+		// both kinds in one list: each value goes to its own check
+		ReferLeafCheckUtils.UsedeptCheck(List.of("LINK-Q3M", "DEPT-Q3L&60,DEPT-Q3P&40"), errors,
+				rows(12, "LINK-Q3M", 13, "DEPT-Q3L&60,DEPT-Q3P&40"));
 		assertEquals("02012005-0358" + "02012005-0892 1\n02012005-0892 3\n" + "02012005-0893 5\n"
-				+ "02012005-0890 7\n" + "02012005-0889 9\n" + "02012005-0889 10\n", errors.toString());
+				+ "02012005-0890 7\n" + "02012005-0889 9\n" + "02012005-0889 10\n"
+				+ "02012005-0889 13\n", errors.toString());
 	}
 }
