@@ -113,6 +113,8 @@ public class UsufructCardBackup {
       String pk_card = entry.getKey();
       List<Integer> change_version_card = entry.getValue();
       List<Integer> change_version_backup = map_change_version_backup.get(pk_card);
+      if (change_version_backup == null)
+        return UsufructCardBackupVersionEnum.BACKUP_VERSION_NOT_EXIST;
       // Equal versions mean the card already holds this bill's version. A larger backup version
       // means the bill's version is still pending.
       if (change_version_backup.get(0).intValue() == change_version_card.get(0).intValue())

@@ -205,6 +205,10 @@ class UsufructCardBackupTest {
 				backup.alwaysSameVersion("BK-BILL-S1", TYPE, pk_card));
 		backup.addWriteBackBackupApprove("BK-BILL-S1", TYPE, pk_card);
 		assertEquals(UsufructCardBackupVersionEnum.VERSION_SAME, backup.alwaysSameVersion("BK-BILL-S1", TYPE, pk_card));
+		// a lease card that the bill did not back up
+		String notBackedUp = storeLeaseCard("BK-SAME-NB", 1);
+		assertEquals(UsufructCardBackupVersionEnum.BACKUP_VERSION_NOT_EXIST,
+				backup.alwaysSameVersion("BK-BILL-S1", TYPE, notBackedUp));
 
 		addBackup(pk_card, "BK-BILL-S2", 102);
 		backup.addWriteBackBackupApprove("BK-BILL-S2", TYPE, pk_card);
