@@ -81,7 +81,8 @@ public class UseDeptScaleUtils {
 				first.setAttributeValue(field, add(first.getAttributeValue(field), vo.getAttributeValue(field)));
 			}
 		}
-		SuperVO[] result = (SuperVO[]) Array.newInstance(vos[0].getClass(), groups.size());
+		SuperVO[] result = (SuperVO[]) Array.newInstance(groups.isEmpty() ? vos.getClass().getComponentType()
+				: groups.values().iterator().next().getClass(), groups.size());
 		return groups.values().toArray(result);
 	}
 
