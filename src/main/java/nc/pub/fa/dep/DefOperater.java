@@ -231,8 +231,8 @@ public class DefOperater implements IDepOperater {
 		String rst = f.getValue();
 		if (rst != null)
 			this.depRate = new BigDecimal(rst).setScale(getParam().getDigitOfDepRate(), BigDecimal.ROUND_HALF_UP);
-		// A negative rate is clamped to zero.
-		this.depRate = (this.depRate.compareTo(BigDecimal.ZERO) < 0 ? BigDecimal.ZERO : this.depRate);
+		// A missing or negative rate is clamped to zero.
+		this.depRate = (this.depRate == null || this.depRate.compareTo(BigDecimal.ZERO) < 0 ? BigDecimal.ZERO : this.depRate);
 
 		return this.depRate;
 	}
