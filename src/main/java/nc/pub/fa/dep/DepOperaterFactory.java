@@ -1,5 +1,6 @@
 package nc.pub.fa.dep;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
@@ -16,7 +17,7 @@ public class DepOperaterFactory {
 	
 	private static final ReentrantLock LOCK = new ReentrantLock();
 
-  	private static Map<String, IDepOperater> operaterMap = new HashMap<String, IDepOperater>();
+  	private static Map<String, IDepOperater> operaterMap = Collections.synchronizedMap(new HashMap<String, IDepOperater>());
   	private static IDepOperater defDepOperater = new DefOperater();
   	static {
   		operaterMap.put("01", new Operater1());
