@@ -44,8 +44,12 @@ public class Operater2 implements IDepOperater{
 
 	private void procDep() {
 		// 检查是否需要折旧
-		if (!checkNeedtoDep())
+		// A card that is skipped books nothing.
+		if (!checkNeedtoDep()) {
+			depAmount = UFDouble.ZERO_DBL;
+			depRate = BigDecimal.ZERO;
 			return;
+		}
 
 		// 计算折旧率和折旧额
 		calculate();  
@@ -142,7 +146,7 @@ public class Operater2 implements IDepOperater{
 		// 原值-累计折旧-减值准备总额-净残值,用于与折旧额比较
 		double differ = localoriginvalue.sub(accudep).sub(predevaluate).sub(
 				salvage).doubleValue();
-		if (Math.abs(differ) < 0)
+		if (differ < 0)
 			return false;
 		return true;
 	}

@@ -102,6 +102,8 @@ class DepOperatersTest {
 	void straightLineMethods() {
 		// I: rate (1 - 5%) / 60 = 0.01583333, amount 12000 * rate
 		assertEquals("190.00 0.01583333", dep("02", card(row(12, 2280))));
+		// a card already depreciated below its salvage is skipped
+		assertEquals("0 0", dep("02", card(row(12, 12000))));
 		// II: (12000 - 600 - 3000) / (60 - 12) = 175; rate 175 / 12000
 		assertEquals("175.00 0.01458333", dep("03", card(row(12, 3000))));
 	}
