@@ -53,8 +53,12 @@ public class Operater3 implements IDepOperater {
 	private void procDep() {
 
 		// 检查是否需要折旧
-		if (!checkNeedtoDep())
+		// A card that is skipped books nothing.
+		if (!checkNeedtoDep()) {
+			depAmount = UFDouble.ZERO_DBL;
+			depRate = BigDecimal.ZERO;
 			return;
+		}
 
 		// 计算
 		calculate();
@@ -252,7 +256,7 @@ public class Operater3 implements IDepOperater {
 		int servicemonth = NumberUtils.getInteger(getHistoryAttributeValue("servicemonth"));
 		int usedMonth =NumberUtils.getInteger(beginHistoryVo.getUsedmonth());
 		// 折旧额 =（原值 - 净残值 - 累计折旧 - 减值准备）/（预计使用月份 - 已使用月份）
-		depAmount = new UFDouble(
+		depAmount = (servicemonth - usedMonth) == 0 ? UFDouble.ZERO_DBL : new UFDouble(
 				((localoriginvalue.sub(
 						salvage).sub(
 										accudep).sub(

@@ -106,6 +106,13 @@ class DepOperatersTest {
 		assertEquals("0 0", dep("02", card(row(12, 12000))));
 		// II: (12000 - 600 - 3000) / (60 - 12) = 175; rate 175 / 12000
 		assertEquals("175.00 0.01458333", dep("03", card(row(12, 3000))));
+		assertEquals("0 0", dep("03", card(row(12, 12000))));
+		// II at the end of the service months, without the depreciate-all option: no month is left
+		OptionVO noDepAll = option();
+		noDepAll.setDepall_flag(UFBoolean.FALSE);
+		IDepOperater operater = DepOperaterFactory.getDepOperater(method("03"));
+		operater.procDep(card(row(60, 11000)), method("03"), noDepAll, param(false), null);
+		assertEquals("0.00 0.00000000", operater.getAmount() + " " + operater.getRate().toPlainString());
 	}
 
 	@Test
