@@ -11,6 +11,7 @@ import nc.itf.fa.service.IUsingstatusService;
 import nc.pub.fa.card.AssetDateCalUtils;
 import nc.pub.fa.common.util.FAScaleUtils;
 import nc.pub.fa.common.util.NumberUtils;
+import nc.vo.am.common.util.ExceptionUtils;
 import nc.vo.am.common.util.StringUtils;
 import nc.vo.am.common.util.UFDoubleUtils;
 import nc.vo.am.manager.AccperiodVO;
@@ -305,6 +306,7 @@ public class Operater9 implements IDepOperater {
 				periodVO = AssetDateCalUtils.getTempPeriod(pk_accbook, businessdate);
 			} catch (BusinessException e1) {
 				Logger.error(e1.getMessage());
+				throw ExceptionUtils.businessRuntimeException(e1);
 			}//当前日期对应的期间
             currentStartDate = periodVO.getStartdate();//当期起始日期
             currentEndDate = periodVO.getEnddate();//当期终止日期
@@ -386,8 +388,9 @@ public class Operater9 implements IDepOperater {
 				depRate =  new BigDecimal(0.0);
 			}
 		} catch (BusinessException e) {
-			// On failure only a debug log is written, and the current amounts stay.
+			// On failure the error is logged and rethrown unchecked.
 			Logger.debug("日折旧卡片模拟折旧错误！"+e.getMessage());
+			throw ExceptionUtils.businessRuntimeException(e);
 		}
 	}
 
