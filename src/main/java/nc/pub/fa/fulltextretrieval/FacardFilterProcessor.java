@@ -66,8 +66,8 @@ public class FacardFilterProcessor implements IFullResultFilterProcessor{
         // Totals are recounted from the permitted rows only, so paging matches what the user can
         // see.
         pageInfo.setTotal(newRowInfoList.size());
-        // This is built from a HashSet, so allpks does not keep the rows' original order.
-        pageInfo.setAllpks(newPkCards.toArray(new String[0]));
+        // This is built from the filtered rows, so allpks keeps the rows' ranked order.
+        pageInfo.setAllpks(newRowInfoList.stream().map(RowInfo::getId).distinct().toArray(String[]::new));
         // Rounds the page count up. For example, 25 rows with page size 10 give 3 pages and 20
         // rows give 2. A page size of zero throws ArithmeticException.
         if ((newRowInfoList.size() % pageInfo.getPageSize()) == 0){

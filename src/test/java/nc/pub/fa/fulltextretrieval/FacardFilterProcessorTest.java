@@ -1,5 +1,6 @@
 package nc.pub.fa.fulltextretrieval;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.ArrayList;
@@ -71,7 +72,10 @@ public class FacardFilterProcessorTest {
 			SearchResultVO result = filter.processFullResult(hits(1, transferred, hidden, original));
 			assertEquals(2, result.getPageInfo().getTotal());
 			assertEquals(2, result.getPageInfo().getTotalPage());
-			assertEquals(2, result.getPageInfo().getAllpks().length);
+			// all pages keep the ranked order, whichever it is
+			assertArrayEquals(new String[] { transferred, original }, result.getPageInfo().getAllpks());
+			assertArrayEquals(new String[] { original, transferred },
+					filter.processFullResult(hits(1, original, hidden, transferred)).getPageInfo().getAllpks());
 			assertEquals(1, result.getRows().size());
 			assertEquals("201201508A", result.getRows().get(0).getAppPageInfos()[0].getAppcode());
 			assertEquals("HJ-01", result.getRows().get(0).getAppPageInfos()[0].getExtendValues().get("transiType"));
