@@ -94,12 +94,16 @@ public class MsgManager {
 			}
 			// Relies on isCardReduced returning an entry for every key in pk_cardList.
 			boolean isReduced = cardMap.get(pk_card).booleanValue();
-			// A row survives only if its card passed the org filter and is not reduced. Every row
-			// may drop out here, and no exception is raised then.
+			// A row survives only if its card passed the org filter and is not reduced. If every row
+			// drops out here, an exception is raised below.
 			if (!pk_cardSet.contains(pk_card) || isReduced) {
 				continue;
 			}
 			newBodyList.add(bvo);
+		}
+		if (newBodyList.isEmpty()) {
+			String strByID = NCLangRes4VoTransl.getNCLangRes().getStrByID("facard_0", "02012005-0489");//没有符合条件的卡片！
+			throw ExceptionUtils.businessException(strByID);
 		}
 		// The kept rows replace the children in their converted order.
 		billVO.setChildrenVO((CircularlyAccessibleValueObject[])CollectionUtils.toArray(newBodyList));

@@ -63,5 +63,8 @@ class MsgManagerTest {
 
 		MsgVO noCards = alterMessage((String) null);
 		assertThrows(BusinessException.class, () -> MsgManager.assemblyAlterVO(noCards.getSrcBillVO(), noCards));
+		MsgVO noneQualifies = alterMessage(reduced, otherOrg);
+		assertThrows(BusinessException.class,
+				() -> MsgManager.assemblyAlterVO(noneQualifies.getSrcBillVO(), noneQualifies));
 	}
 }
