@@ -114,11 +114,11 @@ public class BudgetCtlVOCreater {
 					//设置账簿
 					String Data = BizContext.getInstance().getBizDate().toString();
 					Set<String>  pk_accbook = new HashSet<String>();;
-					// On failure the empty set is kept and the split runs with no account books.
+					// On failure the query error is raised and no split is made.
 					try {
 						pk_accbook = AccbookManager.queryBookIDsByOrg(pk_org,Data);
 					} catch (BusinessException e1) {
-						Logger.debug(e1.getMessage());
+						throw ExceptionUtils.businessRuntimeException(e1);
 					}
 					for (int i = 0; i < bodyvos.length; i++) {
 						Object usedeptObj = bodyvos[i]
