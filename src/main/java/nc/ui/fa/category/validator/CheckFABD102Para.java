@@ -22,7 +22,7 @@ public class CheckFABD102Para implements ICheckParaFinal {
 
   /**
    * Checks the format of the new rule first and collects every format error into one message. The
-   * in-use check runs only when the format passes. A failed result carries the message; an empty
+   * in-use check runs only when the format passes and a value is stored. A failed result carries the message; an empty
    * result means the value may be saved.
    */
   private CheckParaVO checkUsed(SysInitVO oldVO, SysInitVO savingVO) {
@@ -46,10 +46,13 @@ public class CheckFABD102Para implements ICheckParaFinal {
           Integer ruleLength = 0;
           for (String item : ruleAry) {
             if (StringUtils.isNotEmpty(item)) {
-              // Every segment must be an integer. Integer.parseInt throws NumberFormatException
-              // for other text, and this method does not catch it.
-              Integer tItem = Integer.parseInt(item);
-              ruleLength = ruleLength + tItem;
+              // Every segment must be an integer. Other text is reported as an invalid level.
+              try {
+                Integer tItem = Integer.parseInt(item);
+                ruleLength = ruleLength + tItem;
+              } catch (NumberFormatException e) {
+                msg = msg + NCLangRes4VoTransl.getNCLangRes().getStrByID("facard_0", "02012005-0144");
+              }
             } else {
               msg = msg + NCLangRes4VoTransl.getNCLangRes().getStrByID("facard_0", "02012005-0144");
             }
@@ -67,16 +70,16 @@ public class CheckFABD102Para implements ICheckParaFinal {
 
     if (StringUtils.isNotEmpty(msg)) {
       return new CheckParaVO(false, msg);
-    } else {
+    } else if (oldVO != null && oldVO.getValue() != null) {
       try {
-        // A true result blocks the save. A BusinessException is only logged, and the value is then
-        // accepted.
+        // A true result blocks the save. A BusinessException is logged and also blocks the save.
         boolean canEdit = AMProxy.lookup(ICategory.class).isUsed(oldVO, savingVO);
         if (canEdit) {
           msg = msg + NCLangRes4VoTransl.getNCLangRes().getStrByID("facard_0", "02012005-0147");
         }
       } catch (BusinessException e) {
         Debug.error(e);
+        msg = msg + e.getMessage();
       }
     }
     if (StringUtils.isNotEmpty(msg)) {
@@ -95,10 +98,7 @@ public class CheckFABD102Para implements ICheckParaFinal {
     try {
       // 当前保存中的节点数据是否在使用中了
       SysInitVO oldInitVO = SysInitQuery.querySysinitVO(savingvo.getPk_org(), savingvo.getInitcode());
-      // There is no stored value to protect, so null is returned and no checks run at all.
-      if (oldInitVO == null || oldInitVO.getValue() == null) {// 添加操作 or 没有在使用
-        return null;
-      }
+      // With no stored value to protect, only the format checks run.
       return checkUsed(oldInitVO, savingvo);
     } catch (BusinessException e) {
       // Rethrown unchecked because the interface method declares no checked exception.

@@ -1,7 +1,6 @@
 package nc.ui.fa.category.validator;
 
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
@@ -39,16 +38,18 @@ class CategoryParaChecksTest {
 
 		assertTrue(bd102("4/4/2").isLegal());
 		assertTrue(bd102("4/4/2/2").isLegal());
-		// empty level, more than 8 levels, longer than 20
+		// empty level, not a number, more than 8 levels, longer than 20
 		assertFalse(bd102("4//2").isLegal());
+		assertFalse(bd102("4/a/2").isLegal());
 		assertFalse(bd102("1/1/1/1/1/1/1/1/1").isLegal());
 		assertFalse(bd102("4/4/4/4/4/2").isLegal());
 		// the codes in use do not fit
 		CheckParaVO used = bd102("2/2/2");
 		assertFalse(used.isLegal());
 		assertTrue(used.getErrMsg().contains("02012005-0147"));
-		// nothing saved yet: no check
-		assertNull(new CheckFABD102Para().paraBeforeSavingCheck(new SysInitVO("GRP-NEW", "BD102", "2/2"), null));
+		// nothing saved yet: the format is checked, the codes in use are not
+		assertTrue(new CheckFABD102Para().paraBeforeSavingCheck(new SysInitVO("GRP-NEW", "BD102", "2/2"), null).isLegal());
+		assertFalse(new CheckFABD102Para().paraBeforeSavingCheck(new SysInitVO("GRP-NEW", "BD102", "4//2"), null).isLegal());
 	}
 
 	@Test
