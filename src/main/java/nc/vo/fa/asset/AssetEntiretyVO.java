@@ -56,9 +56,9 @@ public class AssetEntiretyVO implements Serializable{
 	}
 	
 	public UsufructAssetViewVO getUsufructAssetViewVO(){
-		// A null tab gives null. Otherwise the first row is taken as the usufruct asset view.
+		// A null or empty tab gives null. Otherwise the first row is taken as the usufruct asset view.
 		UsufructAssetViewVO[] usufructs = getTableVO(CardTabConst.usufructasset_tab);
-		return usufructs != null ? usufructs[0] : null;
+		return (usufructs != null && usufructs.length > 0) ? usufructs[0] : null;
 	}
 
 	/**
@@ -225,8 +225,8 @@ public class AssetEntiretyVO implements Serializable{
 				for(int i=0;i<pk_accbooks.length;i++){
 					if ((vo.getAttributeValue("pk_accbook") == null) || vo.getAttributeValue("pk_accbook").equals(pk_accbooks[i])) {
 						// On the alter tab each primary key is kept once. A repeated key stops the
-						// scan of candidate books for that row. On other tabs a row is added once
-						// for each candidate it matches, so a null pk_accbook adds it three times.
+						// scan of candidate books for that row. On other tabs a row is added once,
+						// at its first matching candidate.
 						if(CardTabConst.alter.equals(tabCode)){
 							String pk_key = vo.getPrimaryKey();
 							if(pk_alter_list.isEmpty() || pk_alter_list.size() <= 0){
@@ -242,6 +242,7 @@ public class AssetEntiretyVO implements Serializable{
 							}
 						}else{
 							data.add(vo);
+							break;
 						}
 					}
 				}

@@ -57,13 +57,14 @@ class CardAggregateTest {
 		entirety.setCardhistoryVOs(tax, main);
 		LogdepViewVO taxDep = dep("BOOK-TAX");
 		LogdepViewVO mainDep = dep("BOOK-MAIN");
-		entirety.setTabVO(CardTabConst.dep, new SuperVO[] { taxDep, mainDep });
+		LogdepViewVO anyBookDep = dep(null);
+		entirety.setTabVO(CardTabConst.dep, new SuperVO[] { taxDep, mainDep, anyBookDep });
 		entirety.setSpecialValue("import_scene", "1");
 
 		assertSame(tax, entirety.getCardhistoryVO("BOOK-TAX"));
 		assertEquals("BOOK-MAIN", entirety.getMainAccbookKey());
 		assertSame(main, entirety.getMainCardhistoryVO());
-		assertArrayEquals(new SuperVO[] { taxDep }, entirety.getTabVO(CardTabConst.dep, "BOOK-TAX"));
+		assertArrayEquals(new SuperVO[] { taxDep, anyBookDep }, entirety.getTabVO(CardTabConst.dep, "BOOK-TAX"));
 		assertEquals(Arrays.asList("BOOK-TAX"), Arrays.asList(entirety.getInServiceBookKeys()));
 		assertEquals("1", entirety.getSpecialValue("import_scene"));
 	}
