@@ -20,6 +20,7 @@ public class LogreduceViewVO extends AMSuperVO {
 	private nc.vo.pub.lang.UFDouble purgerevenue;
 	private nc.vo.pub.lang.UFDouble purgefee;
 	private java.lang.String reason;
+	private java.lang.String pk_purger;
 	/**
 	 * A plain String. No set of allowed values is checked here.
 	 */
@@ -106,6 +107,14 @@ public class LogreduceViewVO extends AMSuperVO {
 
 	public void setReason(java.lang.String newReason) {
 		this.reason = newReason;
+	}
+
+	public java.lang.String getPk_purger () {
+		return pk_purger;
+	}
+
+	public void setPk_purger(java.lang.String newPk_purger) {
+		this.pk_purger = newPk_purger;
 	}
     
 	public java.lang.String getReducesource() {
