@@ -91,8 +91,9 @@ public class AssetgroupDocSyncExtract extends  AbstractDocSyncExtract{
     		return headVO;
     	}
     	// 第一个参数不是表头VO时取第二个参数
-    	AssetGroupHeadVO headVO = (AssetGroupHeadVO)mpjp.getArgs()[1];
-    	return headVO;
+    	if(mpjp.getArgs().length > 1 && mpjp.getArgs()[1] instanceof AssetGroupHeadVO)
+    		return (AssetGroupHeadVO)mpjp.getArgs()[1];
+    	return null;
     }
 
 }
