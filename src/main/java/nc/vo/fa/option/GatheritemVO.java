@@ -177,7 +177,7 @@ public class GatheritemVO extends AMSuperVO {
     /**
      * 是否系统自定归集项目
      **/
-    public static final String SYSTEM = "system";
+    public static final String SYSTEM = "system_flag";
 
     /**
      * 级次
