@@ -11,7 +11,6 @@ import nc.ui.bd.ref.IRefDocEdit;
 import nc.ui.bd.ref.IRefMaintenanceHandler;
 import nc.vo.am.proxy.AMProxy;
 import nc.vo.fa.assetgroup.AssetGroupHeadVO;
-import nc.vo.logging.Debug;
 import nc.vo.ml.NCLangRes4VoTransl;
 import nc.vo.pub.BusinessException;
 import nc.vo.util.VisibleUtil;
@@ -123,7 +122,7 @@ public class AssetGroupRefModel extends AbstractRefModel {
 				}
 
 			} catch (Exception e) {
-				Debug.debug(e.getMessage(), e);
+				Logger.error(e.getMessage(), e);
 			}
 		}
 		if ((v != null) && (isCacheEnabled())) {
