@@ -352,7 +352,7 @@ public class CardRefModel extends AbstractRefGridTreeBigDataModel
           // the book filter is kept but reduced cards are included.
           if (this.haveNotReduceCondition.booleanValue())
           {
-            if (this.pk_accbook != null) {
+            if (StringUtils.isNotEmpty(this.pk_accbook)) {
               whereSql.append(" and pk_accbook = '" + this.pk_accbook + "'");
               whereSql.append(" and fa_cardhistory.asset_state = 'exist'");
     
@@ -636,6 +636,7 @@ public class CardRefModel extends AbstractRefGridTreeBigDataModel
           .queryMainAccbookIDByFinanceOrg(getPk_org());
       }
       catch (BusinessException e) {
+        Logger.error(e.getMessage());
       }
       if ((null != tempAccbook) && (!"".equals(tempAccbook)) && (!"".equals(tempAccbook.trim())))
       {
