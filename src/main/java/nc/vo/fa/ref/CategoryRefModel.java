@@ -107,7 +107,7 @@ private String[] transi_type = null;
 	
 	if(visibleScope != null && 1 != visibleScope.intValue()){
 	    if(transi_type != null){
-	      sqlWhere += " and transi_type  in " + InSqlManager.getInSQLValue(transi_type);
+	      sqlWhere += (StringUtils.isNotEmpty(sqlWhere) ? " and " : " ") + "transi_type  in " + InSqlManager.getInSQLValue(transi_type);
 	    }
 	    
 	}
