@@ -83,7 +83,7 @@ public class UsingStatusRefModel extends AbstractRefTreeModel {
 
   @Override
   public String getWherePart() {
-    // This stays empty if the visibility lookup throws, and the error is only logged.
+    // If the visibility lookup throws, the error is logged and a condition matching no rows is used.
     String sql = "";
     try {
       IBean ibean = MDBaseQueryFacade.getInstance().getBeanByFullClassName(UsingStatusVO.class.getName());
@@ -92,6 +92,7 @@ public class UsingStatusRefModel extends AbstractRefTreeModel {
     }
     catch (BusinessException e) {
       Logger.error("管控模式出错\n", e);
+      sql = "1=2";
     }
 
     // The parent's condition, if any, is kept ahead of the parenthesized visibility condition.
