@@ -94,9 +94,11 @@ public class ICAToTransassetVOChangeAdjust extends DefaultChangeVOAdjust {
 					List<CostitemdocVO> costitemdocVOs = AMProxy
 							.lookup(ICostitemdocPubQueryService.class)
 							.queryCostitemdocHeadsByPks(new String[]{pk_project});
-					String vnameML = FAMultiLanguageUtil.getCurrentMultiLanguageColumn("vname");
-					String value = (String) costitemdocVOs.get(0).getAttributeValue(vnameML);
-					body.setAttributeValue(multiLangName,value);
+					if (costitemdocVOs != null && !costitemdocVOs.isEmpty()) {
+						String vnameML = FAMultiLanguageUtil.getCurrentMultiLanguageColumn("vname");
+						String value = (String) costitemdocVOs.get(0).getAttributeValue(vnameML);
+						body.setAttributeValue(multiLangName,value);
+					}
 				}
 			}
 
