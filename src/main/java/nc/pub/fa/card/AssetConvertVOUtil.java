@@ -48,7 +48,7 @@ public class AssetConvertVOUtil {
 					// card header plus that row. A card with 3 history rows gives 3 AssetVOs, and
 					// a card without history gives none.
 					for (AggCardVO aggvo : aggVOs) {
-						CardVO cvo = (CardVO) aggvo.getParentVO();
+						CardVO cvo = aggvo.getParentVO();
 						SuperVO[] hisVOs = aggvo.getTableVO(CardTabConst.history);
 						if (ArrayUtils.isNotEmpty(hisVOs)) {
 							for (int i = 0; i < hisVOs.length; i++) {
@@ -68,7 +68,7 @@ public class AssetConvertVOUtil {
 		else if (obj instanceof AssetVO) {
 			vos = new AssetVO[] {(AssetVO) obj};
 		}else if(obj instanceof AggCardVO){
-			CardVO cvo = (CardVO) ((AggCardVO) obj).getParentVO();
+			CardVO cvo = ((AggCardVO) obj).getParentVO();
 			SuperVO[] hisVOs = ((AggCardVO) obj).getTableVO(CardTabConst.history);
 			if (ArrayUtils.isNotEmpty(hisVOs)) {
 				List<AssetVO> list = new ArrayList<AssetVO>();
@@ -118,7 +118,7 @@ public class AssetConvertVOUtil {
 					AggAssetVO aggvo ;
 					List<AggAssetVO> list = new ArrayList<AggAssetVO>();
 					for (AggCardVO aggcvo : aggcVOs) {
-						CardVO cvo = (CardVO)aggcvo.getParentVO();
+						CardVO cvo = aggcvo.getParentVO();
 						SuperVO[] hisVOs = aggcvo.getTableVO(CardTabConst.history);
 						if (ArrayUtils.isNotEmpty(hisVOs)) {
 							for (int i = 0; i < hisVOs.length; i++) {
@@ -145,7 +145,7 @@ public class AssetConvertVOUtil {
 		}else if(obj instanceof AggCardVO){
 			AggAssetVO aggvo ;
 			List<AggAssetVO> list = new ArrayList<AggAssetVO>();
-			CardVO cvo = (CardVO)((AggCardVO) obj).getParentVO();
+			CardVO cvo = ((AggCardVO) obj).getParentVO();
 			SuperVO[] hisVOs = ((AggCardVO) obj).getTableVO(CardTabConst.history);
 			// A single AggCardVO with no history rows returns null rather than an empty array.
 			if (ArrayUtils.isNotEmpty(hisVOs)) {

@@ -787,7 +787,7 @@ public class CardVOUtils {
 				entiretyVO.setTabVO(tabCodes[i], null);
 			}
 		}
-		entiretyVO.setCardVO((CardVO) fromAggCardVO.getParentVO());
+		entiretyVO.setCardVO(fromAggCardVO.getParentVO());
 		SuperVO[] vos = fromAggCardVO.getTableVO(CardTabConst.history);
 		List<CardhistoryVO> data = new ArrayList<CardhistoryVO>();
 		// The history tab must not be null. Every row must be a CardhistoryVO or the cast fails.
@@ -1212,7 +1212,7 @@ public class CardVOUtils {
 			for (IAttributeMeta att : attMetas) {
 				// Attributes whose model type is 52, plus card_num, are passed as the fields to
 				// merge on.
-				if(att.getModelType()==(int)52){
+				if(att.getModelType()==52){
 					//分摊
 					splitFields.add(att.getName());
 				}else if(att.getName().equals("card_num")){
@@ -1252,7 +1252,7 @@ public class CardVOUtils {
 	 */
 	public static void fillAggCardVOByAssetEntiretyVO(AggCardVO toAggCardVO,
 			AssetEntiretyVO fromAssetEntiretyVO) {
-		toAggCardVO.setParentVO((CardVO) fromAssetEntiretyVO.getCardVO());
+		toAggCardVO.setParentVO(fromAssetEntiretyVO.getCardVO());
 		String[] tabCodes = toAggCardVO.getTableCodes();
 		for (int i = 0; i < tabCodes.length; i++) {
 			// History rows are set as is, and the other tabs are converted from view to true type.

@@ -358,12 +358,12 @@ public class UsufructCardBackup {
           new UsufructAssetBackupVO[] { usufructAssetBackupVO });
       ImmutablePair<String, SQLParameter[]> rentPaymentPlanBackupVOSql = extractBatchInsertSql(rentPaymentPlanBackupVOs);
       ImmutablePair<String, SQLParameter[]> depAccrualBackupVOSql = extractBatchInsertSql(depAccrualBackupVOs);
-      this.dbUtil.executeBatchUpdate((String) usufructAssetBackupVOSql.getLeft(),
-          (SQLParameter[]) usufructAssetBackupVOSql.getRight(), false);
-      this.dbUtil.executeBatchUpdate((String) rentPaymentPlanBackupVOSql.getLeft(),
-          (SQLParameter[]) rentPaymentPlanBackupVOSql.getRight(), false);
-      this.dbUtil.executeBatchUpdate((String) depAccrualBackupVOSql.getLeft(),
-          (SQLParameter[]) depAccrualBackupVOSql.getRight(), false);
+      this.dbUtil.executeBatchUpdate(usufructAssetBackupVOSql.getLeft(),
+          usufructAssetBackupVOSql.getRight(), false);
+      this.dbUtil.executeBatchUpdate(rentPaymentPlanBackupVOSql.getLeft(),
+          rentPaymentPlanBackupVOSql.getRight(), false);
+      this.dbUtil.executeBatchUpdate(depAccrualBackupVOSql.getLeft(),
+          depAccrualBackupVOSql.getRight(), false);
       if (oldUsufructVO.getStep_rent().booleanValue()) {
         StepRentStandardVO[] stepRentStandardVO = (StepRentStandardVO[]) oldAggCardVO
             .body(CardTabConst.steprentstandard_tab);
@@ -372,8 +372,8 @@ public class UsufructCardBackup {
         updateChangeVersion(change_version, stepRentStandardBackupVOs);
         ImmutablePair<String, SQLParameter[]> stepRentStandardBackupVOSql = extractBatchInsertSql(
             stepRentStandardBackupVOs);
-        this.dbUtil.executeBatchUpdate((String) stepRentStandardBackupVOSql.getLeft(),
-            (SQLParameter[]) stepRentStandardBackupVOSql.getRight(), false);
+        this.dbUtil.executeBatchUpdate(stepRentStandardBackupVOSql.getLeft(),
+            stepRentStandardBackupVOSql.getRight(), false);
       }
 
       // The card's version is written back only here. A null version therefore becomes 0 before
@@ -419,12 +419,12 @@ public class UsufructCardBackup {
 
     // The usufruct row is inserted before the child tables. All four inserts run through dbUtil
     // one after another.
-    this.dbUtil.executeBatchUpdate((String) usufructAssetBackupVOSql.getLeft(),
-        (SQLParameter[]) usufructAssetBackupVOSql.getRight(), false);
-    this.dbUtil.executeBatchUpdate((String) rentPaymentPlanBackupVOSql.getLeft(),
-        (SQLParameter[]) rentPaymentPlanBackupVOSql.getRight(), false);
-    this.dbUtil.executeBatchUpdate((String) depAccrualBackupVOSql.getLeft(),
-        (SQLParameter[]) depAccrualBackupVOSql.getRight(), false);
+    this.dbUtil.executeBatchUpdate(usufructAssetBackupVOSql.getLeft(),
+        usufructAssetBackupVOSql.getRight(), false);
+    this.dbUtil.executeBatchUpdate(rentPaymentPlanBackupVOSql.getLeft(),
+        rentPaymentPlanBackupVOSql.getRight(), false);
+    this.dbUtil.executeBatchUpdate(depAccrualBackupVOSql.getLeft(),
+        depAccrualBackupVOSql.getRight(), false);
     // Step rent rows are backed up only when the new usufruct state has step_rent set.
     if (addUsufructVO.getStep_rent().booleanValue()) {
       StepRentStandardVO[] stepRentStandardVO = (StepRentStandardVO[]) addAggCardVO
@@ -435,8 +435,8 @@ public class UsufructCardBackup {
       updatePK(pk_card, stepRentStandardBackupVOs);
       ImmutablePair<String, SQLParameter[]> stepRentStandardBackupVOSql = extractBatchInsertSql(
           stepRentStandardBackupVOs);
-      this.dbUtil.executeBatchUpdate((String) stepRentStandardBackupVOSql.getLeft(),
-          (SQLParameter[]) stepRentStandardBackupVOSql.getRight(), false);
+      this.dbUtil.executeBatchUpdate(stepRentStandardBackupVOSql.getLeft(),
+          stepRentStandardBackupVOSql.getRight(), false);
     }
   }
 
@@ -849,9 +849,9 @@ public class UsufructCardBackup {
   private String extractWhereSql(Map<String, Object> updates) {
     // Every value is quoted as text, and a null value becomes "is null". The order of the
     // conditions follows the map's iteration order.
-    List<String> updateVals = (List<String>) updates.entrySet().stream().map(e -> {
+    List<String> updateVals = updates.entrySet().stream().map(e -> {
       Object value = e.getValue();
-      String key = (String) e.getKey();
+      String key = e.getKey();
       return key + (value == null ? " is null "
           : " = " + toSqlLiteral(value.toString()));
     }).collect(Collectors.toList());
@@ -1073,14 +1073,12 @@ public class UsufructCardBackup {
     return ImmutablePair.of(sql, insertParas.toArray(new SQLParameter[0]));
   }
 
-  @SuppressWarnings("unchecked")
   private <S extends NoMetaSuperVO, T extends AMSuperVO> T copy(S source, Class<T> target) {
     // Deep copy through JSON. Gson by default leaves out static and transient fields. Values are
     // matched by field name, so both classes must use the same names.
     Gson gson = new Gson();
     String json = gson.toJson(source);
-    T bean = (T) gson.fromJson(json, target);
-    return bean;
+    return gson.fromJson(json, target);
   }
 
   @SuppressWarnings("unchecked")
@@ -1101,12 +1099,10 @@ public class UsufructCardBackup {
     return targVOs;
   }
 
-  @SuppressWarnings("unchecked")
   private <S extends AMSuperVO, T extends NoMetaSuperVO> T copyAMToNoMeta(S source, Class<T> target) {
     Gson gson = new Gson();
     String json = gson.toJson(source);
-    T bean = (T) gson.fromJson(json, target);
-    return bean;
+    return gson.fromJson(json, target);
   }
 
   /**

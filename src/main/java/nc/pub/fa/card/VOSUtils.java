@@ -49,7 +49,7 @@ public class VOSUtils {
 		}
 		// Null input gives null. Otherwise the list's elements are copied into a new array of type
 		// up.
-		return (T[]) children.toArray((T[]) Array.newInstance(up, 0));
+		return children.toArray((T[]) Array.newInstance(up, 0));
 	}
 
 	/**
@@ -65,7 +65,7 @@ public class VOSUtils {
 		if (serializables == null) {
 			return null;
 		}
-		return (T[]) Lists.newArrayList(serializables).toArray((T[]) Array.newInstance(child, 0));
+		return Lists.newArrayList(serializables).toArray((T[]) Array.newInstance(child, 0));
 	}
 
 	/**
@@ -83,6 +83,6 @@ public class VOSUtils {
 		}
 		// Wraps the single object in a one-element array of type child. It throws
 		// ArrayStoreException if the object is not of that type.
-		return (T[]) Lists.newArrayList(serializable).toArray((T[]) Array.newInstance(child, 0));
+		return Lists.newArrayList(serializable).toArray((T[]) Array.newInstance(child, 0));
 	}
 }

@@ -335,7 +335,7 @@ public class DefOperater implements IDepOperater {
 				// An accudep that equals the end row but not the begin row already contains this
 				// period's amount, so that amount is subtracted.
 				if (!beginHistoryVo.getAccudep().equals(value) && endHistoryVo.getAccudep().equals(value))
-					value = new UFDouble(value.toString()).sub(((UFDouble) endHistoryVo.getDepamount()));
+					value = new UFDouble(value.toString()).sub(endHistoryVo.getDepamount());
 			}
 			
 			//计算折余价值=计算价值-计算累计折旧

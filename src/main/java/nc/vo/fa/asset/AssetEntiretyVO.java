@@ -76,7 +76,7 @@ public class AssetEntiretyVO implements Serializable{
 			cardhistoryVOs.addAll(Arrays.asList(values));
 			for (CardhistoryVO vo : values) {
 				if (UFBoolean.TRUE.equals(vo.getBusiness_flag())) {
-					pk_accbook_Business = ((CardhistoryVO) vo).getPk_accbook();
+					pk_accbook_Business = vo.getPk_accbook();
 					pk_accbook_Selected = pk_accbook_Business;
 				}
 			}

@@ -201,7 +201,7 @@ public class CardRefModel extends AbstractRefGridTreeBigDataModel
     fieldCodeList.add("fa_cardhistory.localoriginvalue");
     fieldCodeList.add("fa_cardhistory.card_num");
 
-    return (String[])fieldCodeList.toArray(new String[0]);
+    return fieldCodeList.toArray(new String[0]);
   }
 
   //返回编码字段，根据returnCardCode返回卡片编码或资产编码
@@ -278,7 +278,7 @@ public class CardRefModel extends AbstractRefGridTreeBigDataModel
 
     fieldNameList.add(NCLangRes4VoTransl.getNCLangRes().getStrByID("facard_0", "02012005-0182"));
 
-    return (String[])fieldNameList.toArray(new String[0]);
+    return fieldNameList.toArray(new String[0]);
   }
 
   public int getDefaultFieldCount()
@@ -567,7 +567,7 @@ public class CardRefModel extends AbstractRefGridTreeBigDataModel
     if (link_keyList.isEmpty()) {
       return datas;
     }
-    Map<String, String> linkKeyToUsedeptName = DeptScaleManager.getShowNameByLinkKey((String[])link_keyList.toArray(new String[0]));
+    Map<String, String> linkKeyToUsedeptName = DeptScaleManager.getShowNameByLinkKey(link_keyList.toArray(new String[0]));
 
     if ((null != linkKeyToUsedeptName) && (!linkKeyToUsedeptName.isEmpty())) {
       for (int i = 0; i < size; i++) {
@@ -584,7 +584,7 @@ public class CardRefModel extends AbstractRefGridTreeBigDataModel
               String link_key = pk_usedept.toString();
               if ((null != link_key) && (!"".equals(link_key)) && (!"".equals(link_key.trim())))
               {
-                String useDeptName = (String)linkKeyToUsedeptName.get(link_key);
+                String useDeptName = linkKeyToUsedeptName.get(link_key);
                 // The key is replaced only when a non-blank name comes back. Unresolved rows keep
                 // the raw key.
                 if ((null != useDeptName) && (!"".equals(useDeptName)) && (!"".equals(useDeptName.trim())))

@@ -105,7 +105,7 @@ public class CalculateRentUtils {
 	}
 
 	private static RentSubsectionVO section(RentSubsectionVO lease, UFDate begin, UFDate end, String kind, boolean free) {
-		RentSubsectionVO sub = (RentSubsectionVO) CloneUtil.clone(lease);
+		RentSubsectionVO sub = CloneUtil.clone(lease);
 		sub.setSub_begin_date(begin.asBegin());
 		sub.setSub_end_date(end.asEnd());
 		sub.setSubsection_type(kind);
@@ -155,7 +155,7 @@ public class CalculateRentUtils {
 	 * it ends for a leading part, the one starting where it starts otherwise.
 	 */
 	private static UFDouble partOfPeriod(RentSubsectionVO sub, boolean leading) {
-		LeaseTimeRuleVO rule = (LeaseTimeRuleVO) CloneUtil.clone(sub.getRuleVO());
+		LeaseTimeRuleVO rule = CloneUtil.clone(sub.getRuleVO());
 		int days = UFDate.getDaysBetween(sub.getSub_begin_date(), sub.getSub_end_date()) + 1;
 		int wholeDays;
 		if (leading) {

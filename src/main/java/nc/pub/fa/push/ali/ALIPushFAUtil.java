@@ -67,7 +67,7 @@ public class ALIPushFAUtil {
             copy.remove("steprentStandardData");
             copy.remove("pk_interest_rate");
             copy.remove("interest_rate");
-            String[] toUpdateFields = (String[])copy.toArray(new String[0]);
+            String[] toUpdateFields = copy.toArray(new String[0]);
             // Copies row 0 onto row 0, so the target card must already hold a usufruct row.
             VOManager.copyProperties(addSingleUsufructAssetViewVOs[0], addUsufructAssetViewVOs[0], toUpdateFields);
         }
