@@ -57,7 +57,7 @@ public class AssetCopyDataUtil {
 			String pk_accbook = historyvo[i].getPk_accbook();
 			// The history key is looked up by account book, matching the map filled in
 			// disposeReturnCopyData. A book missing from that map gets a null key.
-			historyvo[i].setPk_cardhistory((String) copydata.getHistorykey().get(pk_accbook));
+			historyvo[i].setPk_cardhistory(copydata.getHistorykey().get(pk_accbook));
 			historyvo[i].setPk_usedept(copydata.getLink_key());
 			historyvo[i].setTs(copydata.getTs_history());
 			historyvo[i].setHerit_flag(UFBoolean.FALSE);
@@ -115,7 +115,7 @@ public class AssetCopyDataUtil {
 		}
 		for (int i = 0; i < newAggvo.length; i++) {
 			AssetCopyDataVO copydata = new AssetCopyDataVO();
-			CardVO copyCardvo = (CardVO) newAggvo[i].getParentVO();
+			CardVO copyCardvo = newAggvo[i].getParentVO();
 			copydata.setPk_card(copyCardvo.getPk_card());
 			copydata.setCard_code(copyCardvo.getCard_code());
 			copydata.setAsset_code(copyCardvo.getAsset_code());
@@ -211,8 +211,7 @@ public class AssetCopyDataUtil {
 					localoriginValueRelateHandler);
 
 			// 计算本币原值
-			UFDouble localoriginvalue = localoriginvalueFormulaCalculator.calc(pk_accbook);
-			return localoriginvalue;
+			return localoriginvalueFormulaCalculator.calc(pk_accbook);
 		} finally {
 			// 恢复原始的history集合
 			fromAggCardVO.setAllCardhistoryVOs(allCardhistoryVOs);
