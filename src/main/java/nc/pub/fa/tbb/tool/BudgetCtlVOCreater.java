@@ -112,11 +112,11 @@ public class BudgetCtlVOCreater {
 					// on the current business date.
 					String pk_org = (String) bodyvos[0].getAttributeValue("pk_org");
 					//设置账簿
-					String Data = BizContext.getInstance().getBizDate().toString();
+					String bizDate = BizContext.getInstance().getBizDate().toString();
 					Set<String>  pk_accbook = new HashSet<String>();;
 					// On failure the query error is raised and no split is made.
 					try {
-						pk_accbook = AccbookManager.queryBookIDsByOrg(pk_org,Data);
+						pk_accbook = AccbookManager.queryBookIDsByOrg(pk_org,bizDate);
 					} catch (BusinessException e1) {
 						throw ExceptionUtils.businessRuntimeException(e1);
 					}

@@ -73,8 +73,8 @@ public class CheckFABD102Para implements ICheckParaFinal {
     } else if (oldVO != null && oldVO.getValue() != null) {
       try {
         // A true result blocks the save. A BusinessException is logged and also blocks the save.
-        boolean canEdit = AMProxy.lookup(ICategory.class).isUsed(oldVO, savingVO);
-        if (canEdit) {
+        boolean used = AMProxy.lookup(ICategory.class).isUsed(oldVO, savingVO);
+        if (used) {
           msg = msg + NCLangRes4VoTransl.getNCLangRes().getStrByID("facard_0", "02012005-0147");
         }
       } catch (BusinessException e) {
