@@ -35,6 +35,7 @@ import nc.vo.fa.deptscale.DeptScaleVO;
 import nc.vo.pub.CircularlyAccessibleValueObject;
 import nc.vo.pub.IAttributeMeta;
 import nc.vo.pub.SuperVO;
+import nc.vo.pub.VOStatus;
 import nc.vo.pub.lang.UFBoolean;
 import nc.vo.pub.lang.UFDouble;
 import nc.vo.trade.pub.IExAggVO;
@@ -663,7 +664,7 @@ public class CardVOUtils {
 		String pkfield = "";
 		List<SuperVO> data = new ArrayList<SuperVO>();
 		for (int i = 0; i < viewVOs.length; i++) {
-			if (viewVOs[i].getStatus() == 3) {
+			if (viewVOs[i].getStatus() == VOStatus.DELETED) {
 				data.add(viewVOs[i]);
 			} else if (viewVOs[0].getClass().getName().equals(
 					DeptScaleVO.class.getName())) {
@@ -723,21 +724,21 @@ public class CardVOUtils {
 						LogalterVO.class.getName())) {
 					if (StringUtils.isEmpty(pkValue == null ? null : pkValue
 							.toString())) {
-						vo.setStatus(2);
+						vo.setStatus(VOStatus.NEW);
 					} else if (pkValue != null	&& pkValue.toString().length() == 20) {
 						
-						vo.setStatus(1);
+						vo.setStatus(VOStatus.UPDATED);
 					}else{
-						vo.setStatus(0);
+						vo.setStatus(VOStatus.UNCHANGED);
 					}
 				} else {
 					if (StringUtils.isEmpty(pkValue == null ? null : pkValue
 							.toString())) {
 
-						vo.setStatus(2);
+						vo.setStatus(VOStatus.NEW);
 					} else if ( pkValue != null&&pkValue.toString().length() == 20) {
 						
-						vo.setStatus(1);
+						vo.setStatus(VOStatus.UPDATED);
 					}
 				}
 

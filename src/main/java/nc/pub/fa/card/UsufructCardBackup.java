@@ -51,6 +51,7 @@ import nc.vo.pub.BeanHelper;
 import nc.vo.pub.BusinessException;
 import nc.vo.pub.ISuperVO;
 import nc.vo.pub.SuperVO;
+import nc.vo.pub.VOStatus;
 import nc.vo.pub.lang.UFDateTime;
 
 import org.apache.commons.lang3.tuple.ImmutablePair;
@@ -1125,11 +1126,11 @@ public class UsufructCardBackup {
     for (S s : orginVOs) {
       // Status 0 rows are kept once for each primary key, while rows with a blank key are always
       // kept. Status 3 rows are left out, and every other status is kept.
-      if (s.getStatus() == 0) {
+      if (s.getStatus() == VOStatus.UNCHANGED) {
         String pk = (String) BeanHelper.getProperty(s, s.getPKFieldName());
         if (StringUtils.isBlank(pk) || uniques.add(pk))
           adds.add(s);
-      } else if (s.getStatus() != 3) {
+      } else if (s.getStatus() != VOStatus.DELETED) {
         adds.add(s);
       }
     }

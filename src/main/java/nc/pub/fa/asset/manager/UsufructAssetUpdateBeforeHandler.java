@@ -16,6 +16,7 @@ import nc.vo.fa.assetcard.AggCardVO;
 import nc.vo.fa.assetcard.StepRentStandardVO;
 import nc.vo.fa.assetcard.UsufructAssetVO;
 import nc.vo.pub.BusinessException;
+import nc.vo.pub.VOStatus;
 import nc.vo.pub.lang.UFBoolean;
 
 /**
@@ -62,12 +63,12 @@ public class UsufructAssetUpdateBeforeHandler<T extends AggCardVO> {
         // Keyed rows with status below 3 are set to 1 as the keys are collected; rows without a
         // key keep their status.
         Set<String> update_key_set = update_list.stream().filter(v -> v.getPk_steprentstandard() != null && v.getStatus() < 3).map(v -> {
-            v.setStatus(1);
+            v.setStatus(VOStatus.UPDATED);
             return v.getPk_steprentstandard();
         }).collect(Collectors.toSet());
 
         // Every stored row gets status 3 before any of them is re-added.
-        origin_list.forEach(v ->{ v.setStatus(3); });
+        origin_list.forEach(v ->{ v.setStatus(VOStatus.DELETED); });
         // Duplicate keys among stored rows make toMap throw IllegalStateException.
         Map<String, StepRentStandardVO> origin_map = origin_list.stream().collect(Collectors.toMap(StepRentStandardVO::getPk_steprentstandard, o -> o));
         // With step rent off, all stored rows are appended with status 3; otherwise, including a

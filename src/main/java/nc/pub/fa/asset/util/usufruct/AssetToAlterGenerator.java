@@ -48,6 +48,7 @@ import nc.vo.fa.assetcard.CardhistoryVO;
 import nc.vo.fa.assetcard.UsufructAssetVO;
 import nc.vo.pub.BusinessException;
 import nc.vo.pub.CircularlyAccessibleValueObject;
+import nc.vo.pub.VOStatus;
 import nc.vo.pub.billtype.BilltypeVO;
 import nc.vo.pub.lang.UFBoolean;
 import nc.vo.pub.lang.UFDate;
@@ -165,7 +166,7 @@ public class AssetToAlterGenerator {
 		headVO.setBill_status(0);
 		headVO.setBillmaker(bizContext.getUserId());
 		headVO.setBillmaketime(bizContext.getBizDateTime());
-		headVO.setStatus(2);
+		headVO.setStatus(VOStatus.NEW);
 		headVO.setPk_bill_src(pk_bill_src);
 
 		// The transaction type id is looked up by group and the fixed "HG-00" type. This requires

@@ -38,6 +38,7 @@ import nc.vo.fa.asset.UsufructAssetViewVO;
 import nc.vo.fa.assetcard.CardhistoryVO;
 import nc.vo.ml.NCLangRes4VoTransl;
 import nc.vo.pub.BusinessException;
+import nc.vo.pub.VOStatus;
 import nc.vo.pub.lang.UFDate;
 
 public class LeaseLiabilitiesChange {
@@ -372,7 +373,7 @@ public class LeaseLiabilitiesChange {
 			dates = Optional
 					.of(Lists.newArrayList(rentstart_date_old, ending_date_now, starting_date_now));
 			for (RentPaymentPlanViewVO rentPaymentPlanViewVO : tempOldRentPaymentPlanVOs) {
-				rentPaymentPlanViewVO.setStatus(3);
+				rentPaymentPlanViewVO.setStatus(VOStatus.DELETED);
 			}
 		} else {
 			boolean needDelAfterPayPlan = false;
@@ -410,12 +411,12 @@ public class LeaseLiabilitiesChange {
 						// Rows after the matched period are always dropped; the matched period
 						// itself is dropped only when the month-change record asks for it.
 						if (leaseLiabilitiesMiddleChangeRecordByMonth.isDeleteOldCurrentChangePay()) {
-							pay.setStatus(3);
+							pay.setStatus(VOStatus.DELETED);
 						}
 
 					} else if (needDelAfterPayPlan) {
 						// 删除当期后面
-						pay.setStatus(3);
+						pay.setStatus(VOStatus.DELETED);
 					}
 				}
 			}else{//如果指定变更开始日,则直接判断当前变更日期应该所在的付款计划期间
@@ -453,12 +454,12 @@ public class LeaseLiabilitiesChange {
 
 						needDelAfterPayPlan = true;
 						if (leaseLiabilitiesMiddleChangeRecordByMonth.isDeleteOldCurrentChangePay()) {
-							pay.setStatus(3);
+							pay.setStatus(VOStatus.DELETED);
 						}
 
 					} else if (needDelAfterPayPlan) {
 						// 删除当期后面
-						pay.setStatus(3);
+						pay.setStatus(VOStatus.DELETED);
 					}
 				}
 

@@ -22,6 +22,7 @@ import nc.vo.fa.asset.RentPaymentPlanViewVO;
 import nc.vo.fa.asset.UsufructAssetViewVO;
 import nc.vo.ml.NCLangRes4VoTransl;
 import nc.vo.pub.BusinessException;
+import nc.vo.pub.VOStatus;
 import nc.vo.pub.lang.UFBoolean;
 import nc.vo.pub.lang.UFDate;
 import nc.vo.pub.lang.UFDouble;
@@ -133,7 +134,7 @@ public class LeaseLiabilitiesChangeCalculator {
 			UFDouble calculate_renttax = addRentPaymentPlanViewVOs[0].getCalculate_renttax();
 			UFDouble calculate_rentnotax = addRentPaymentPlanViewVOs[0].getCalculate_rentnotax();
 			Stream.of(mergeDepAccrualViewVOs).forEach(vo -> {
-				if (vo.getStatus() != 3
+				if (vo.getStatus() != VOStatus.DELETED
 						&& !UFDoubleUtils.isEqual(vo.getCalc_cash(), UFDouble.ZERO_DBL)
 						&& (vo.getBegin_date().afterDate(start_date) || vo.getBegin_date().isSameDate(start_date))
 						&& (vo.getEnd_date().beforeDate(end_date) || vo.getEnd_date().isSameDate(end_date))) {
@@ -141,7 +142,7 @@ public class LeaseLiabilitiesChangeCalculator {
 					vo.setCalculate_rentnotax(calculate_rentnotax);
 					vo.setCalc_cash(calculate_rentnotax);
 				}
-				if (vo.getStatus() != 3
+				if (vo.getStatus() != VOStatus.DELETED
 						&& !UFDoubleUtils.isEqual(vo.getCalc_cash(), UFDouble.ZERO_DBL)
 						&& (vo.getBegin_date().beforeDate(discountingBeginDate)
 								|| vo.getBegin_date().isSameDate(discountingBeginDate))
@@ -191,7 +192,7 @@ public class LeaseLiabilitiesChangeCalculator {
 					.isDiscountModeDay365OrDay360(addUsufructVO);
 			/** 变更日期之前的计提 */
 			Optional<DepAccrualViewVO> findAnyInDeps = Stream.of(oldDepAccuralVOs)
-					.filter(o -> o.getStatus() != 3).filter(o -> {
+					.filter(o -> o.getStatus() != VOStatus.DELETED).filter(o -> {
 						if (discountModeDay365OrDay360) {
 							return UFBoolean.FALSE.equals(o.getIsaccruedbymonth());
 						}
@@ -271,7 +272,7 @@ public class LeaseLiabilitiesChangeCalculator {
 		boolean discountModeDay365OrDay360 = UsufructAssetEnumJudge.isDiscountModeDay365OrDay360(addUsufructVO);
 		// If several live rows contain the date, only one is returned.
 		Optional<DepAccrualViewVO> findAny = Stream.of(oldDepAccuralVOs)
-				.filter(o -> o.getStatus() != 3).filter(o -> {
+				.filter(o -> o.getStatus() != VOStatus.DELETED).filter(o -> {
 					if (discountModeDay365OrDay360) {
 						return UFBoolean.FALSE.equals(o.getIsaccruedbymonth());
 					}
@@ -316,7 +317,7 @@ public class LeaseLiabilitiesChangeCalculator {
 				UFDate end_date = depAccrualViewVO.getEnd_date();
 				if (discountingBeginDate.beforeDate(end_date) || discountingBeginDate.isSameDate(end_date)) {
 					/** 行删除 */
-					depAccrualViewVO.setStatus(3);
+					depAccrualViewVO.setStatus(VOStatus.DELETED);
 				}
 			}
 
@@ -328,10 +329,10 @@ public class LeaseLiabilitiesChangeCalculator {
 				UFDate locate_begin_date = locateDepAccrualViewVO.getBegin_date();
 				if (locate_begin_date.isSameDate(discountingBeginDate)) {
 					/** 行删除 */
-					locateDepAccrualViewVO.setStatus(3);
+					locateDepAccrualViewVO.setStatus(VOStatus.DELETED);
 				} else {
 					/** 不出来行，等待合并 */
-					locateDepAccrualViewVO.setStatus(1);
+					locateDepAccrualViewVO.setStatus(VOStatus.UPDATED);
 				}
 			}
 		} else if (UsufructAssetEnumJudge.isDiscountModeMonth(addUsufructVO)) {
@@ -339,7 +340,7 @@ public class LeaseLiabilitiesChangeCalculator {
 				UFDate end_date = depAccrualViewVO.getEnd_date();
 				if (discountingBeginDate.beforeDate(end_date) || discountingBeginDate.isSameDate(end_date)) {
 					/** 行删除 */
-					depAccrualViewVO.setStatus(3);
+					depAccrualViewVO.setStatus(VOStatus.DELETED);
 				}
 			}
 			//最后一行的结束日期延至折现起始日期前一天
@@ -347,20 +348,20 @@ public class LeaseLiabilitiesChangeCalculator {
 			UFDate beforeOne = discountingBeginDate.getDateBefore(1);
 			if (lastDep.getEnd_date().beforeDate(beforeOne)) {
 				lastDep.setEnd_date(beforeOne);
-				lastDep.setStatus(1);
+				lastDep.setStatus(VOStatus.UPDATED);
 			}
 		} else {
 			for (DepAccrualViewVO depAccrualViewVO : oldDepAccuralVOs) {
 				UFDate end_date = depAccrualViewVO.getEnd_date();
 				if (discountingBeginDate.beforeDate(end_date) || discountingBeginDate.isSameDate(end_date)) {
 					/** 行删除 */
-					depAccrualViewVO.setStatus(3);
+					depAccrualViewVO.setStatus(VOStatus.DELETED);
 				}
 				// Day modes rebuild the monthly summary from day rows, so the old month-accrued
 				// rows are all dropped.
 				if (UFBoolean.TRUE.equals(depAccrualViewVO.getIsaccruedbymonth())) {
 					/** 行删除 */
-					depAccrualViewVO.setStatus(3);
+					depAccrualViewVO.setStatus(VOStatus.DELETED);
 				}
 			}
 		}
@@ -384,7 +385,7 @@ public class LeaseLiabilitiesChangeCalculator {
 		if (UsufructAssetEnumJudge.isDiscountModeMonth365OrMonth360(addUsufructVO)) {
 			Stream.of(addvos).forEach(viewvo -> {
 				viewvo.setIsaccruedbymonth(UFBoolean.TRUE);
-				viewvo.setStatus(2);
+				viewvo.setStatus(VOStatus.NEW);
 			});
 
 			if (willChangedDepAccrualViewVO.isPresent()) {
@@ -414,12 +415,12 @@ public class LeaseLiabilitiesChangeCalculator {
 		} else if (UsufructAssetEnumJudge.isDiscountModeMonth(addUsufructVO)) {
 			Stream.of(addvos).forEach(viewvo -> {
 				viewvo.setIsaccruedbymonth(UFBoolean.TRUE);
-				viewvo.setStatus(2);
+				viewvo.setStatus(VOStatus.NEW);
 			});
 		} else {
 			Stream.of(addvos).forEach(viewvo -> {
 				viewvo.setIsaccruedbymonth(UFBoolean.FALSE);
-				viewvo.setStatus(2);
+				viewvo.setStatus(VOStatus.NEW);
 				viewvo.setDay_date(viewvo.getBegin_date());
 			});
 		
@@ -478,12 +479,12 @@ public class LeaseLiabilitiesChangeCalculator {
 				Optional<DepAccrualViewVO> depAccrualViewVO;
 				if (UsufructAssetEnumJudge
 						.isDiscountModeMonth(addUsufructVO)) {
-					depAccrualViewVO = Stream.of(depAccrualViewVOs).filter(vo -> vo.getStatus() != 3)
+					depAccrualViewVO = Stream.of(depAccrualViewVOs).filter(vo -> vo.getStatus() != VOStatus.DELETED)
 							.filter(vo -> {
 								return vo.getBegin_date().isSameDate(discountingBeginDate);
 							}).findFirst();
 				}else{
-					depAccrualViewVO = Stream.of(depAccrualViewVOs).filter(vo -> vo.getStatus() != 3)
+					depAccrualViewVO = Stream.of(depAccrualViewVOs).filter(vo -> vo.getStatus() != VOStatus.DELETED)
 							.filter(vo -> {
 								return vo.getBegin_date().isSameDate(discountingBeginDate)
 										&& UFBoolean.FALSE.equals(vo.getIsaccruedbymonth());

@@ -633,7 +633,7 @@ public class PayScheduleCalculator {
                 //分环节递增处理当前生效的租金标准
                 StepRentStandardViewVO[] steprentstandard_tab = (StepRentStandardViewVO[]) addAssetEntiretyVO.getTabVO(CardTabConst.steprentstandard_tab);
                 // Standards with status 3 are skipped.
-                List<StepRentStandardViewVO> collect = Stream.of(steprentstandard_tab).filter(vo -> vo.getStatus() != 3).collect(Collectors.toList());
+                List<StepRentStandardViewVO> collect = Stream.of(steprentstandard_tab).filter(vo -> vo.getStatus() != VOStatus.DELETED).collect(Collectors.toList());
                 steprentstandard_tab = collect.toArray(new StepRentStandardViewVO[0]);
                 // Reads the raw VO date, without the constructor's default, so it can be null
                 // here.

@@ -28,6 +28,7 @@ import nc.vo.fa.assetcard.CardVO;
 import nc.vo.fa.assetcard.CardhistoryVO;
 import nc.vo.ml.NCLangRes4VoTransl;
 import nc.vo.pub.BusinessException;
+import nc.vo.pub.VOStatus;
 import nc.vo.pub.lang.UFBoolean;
 import nc.vo.pub.lang.UFDate;
 import nc.vo.pub.lang.UFDouble;
@@ -96,7 +97,7 @@ public class UsufructAssetImportCheck {
             totalrent_origina = UFDoubleUtils.add(totalrent_origina, pay.getCalculate_renttax());
             total_tax = UFDoubleUtils.add(total_tax, pay.getCalculate_tax());
             // 导入还款计划状态统一置为 2
-            pay.setStatus(2);
+            pay.setStatus(VOStatus.NEW);
             // 还款计划类型空值, 默认为还款计划
             if (pay.getAmount_type() == null) {
                 pay.setAmount_type(RentTypeEnum.rent_default.toIntValue());

@@ -22,6 +22,7 @@ import nc.vo.fa.asset.RentPaymentPlanViewVO;
 import nc.vo.fa.asset.UsufructAssetViewVO;
 import nc.vo.fa.assetcard.CardVO;
 import nc.vo.fa.assetcard.CardhistoryVO;
+import nc.vo.pub.VOStatus;
 import nc.vo.pub.lang.UFBoolean;
 import nc.vo.pub.lang.UFDate;
 import nc.vo.pub.lang.UFDouble;
@@ -80,7 +81,7 @@ class LeaseLiabilitiesChangeTest {
 	}
 
 	private static RentPaymentPlanViewVO[] live(RentPaymentPlanViewVO[] rows) {
-		return Stream.of(rows).filter(row -> row.getStatus() != 3).toArray(RentPaymentPlanViewVO[]::new);
+		return Stream.of(rows).filter(row -> row.getStatus() != VOStatus.DELETED).toArray(RentPaymentPlanViewVO[]::new);
 	}
 
 	@Test
@@ -94,7 +95,7 @@ class LeaseLiabilitiesChangeTest {
 		assertEquals("2025-01-01", plan[12].getStart_date().toStdString());
 		assertEquals("1200.00", plan[12].getCalculate_renttax().toString());
 		DepAccrualViewVO[] accruals = (DepAccrualViewVO[]) rent.getTableVO(CardTabConst.depaccrual_tab);
-		DepAccrualViewVO[] after = Stream.of(accruals).filter(row -> row.getStatus() != 3 && row.getStatus() != 0)
+		DepAccrualViewVO[] after = Stream.of(accruals).filter(row -> row.getStatus() != VOStatus.DELETED && row.getStatus() != VOStatus.UNCHANGED)
 				.toArray(DepAccrualViewVO[]::new);
 		assertEquals(24, after.length);
 		assertEquals(new UFDouble(1200), after[0].getCalc_cash());
@@ -108,7 +109,7 @@ class LeaseLiabilitiesChangeTest {
 				edited("interest_rate"));
 		assertEquals(36, ((RentPaymentPlanViewVO[]) rate.getTableVO(CardTabConst.rentpayplan_tab)).length);
 		DepAccrualViewVO[] accruals = (DepAccrualViewVO[]) rate.getTableVO(CardTabConst.depaccrual_tab);
-		DepAccrualViewVO january = Stream.of(accruals).filter(row -> row.getStatus() != 3 && row.getStatus() != 0)
+		DepAccrualViewVO january = Stream.of(accruals).filter(row -> row.getStatus() != VOStatus.DELETED && row.getStatus() != VOStatus.UNCHANGED)
 				.findFirst().get();
 		assertEquals("2025-01-01", january.getBegin_date().toStdString());
 		// 1% a month from January 2025 on
