@@ -103,19 +103,19 @@ public class PayScheduleCalculator {
     }
 
     /**
-     * The order matters. Invalid rows are removed before the advance logic reads rows 0 and 1. Tax
-     * rates are filled before the advance row is cloned. The purchase row is appended last and is
-     * not re-sorted. Call the change setters before this method.
+     * The order matters. The advance flag reads rows 0 and 1 before invalid rows are removed, the
+     * advance row after. Tax rates are filled before the advance row is cloned. The purchase row is
+     * appended last and is not re-sorted. Call the change setters before this method.
      */
     public RentPaymentPlanViewVO[] calc() throws BusinessException{
         /*预处理*/
         configure();
         /*计算支付计划*/
         LinkedList<PaySchedulePubVO> payvos = calcPaymentPlan();
-        /*删除非法支付计划*/
-        deleteInvalidPay(payvos);
         /*处理计提状态*/
         calculateRentAdvanceFlag4simpleRetrospectiveAdjustment(payvos);
+        /*删除非法支付计划*/
+        deleteInvalidPay(payvos);
         /*税率为空时取使用权资产税率*/
         payvos.stream()
                 .filter(payvo -> UFDoubleUtils.isNullOrZero(payvo.getTax_rate()))
@@ -306,8 +306,7 @@ public class PayScheduleCalculator {
         UFDate starting_date = addUsufructVO.getStarting_date();
         Optional<PaySchedulePubVO> findFirst = Optional.empty();
         // Uses the same row-selection rule as
-        // calculateRentAdvanceFlag4simpleRetrospectiveAdjustment, so both look at the same
-        // reference row.
+        // calculateRentAdvanceFlag4simpleRetrospectiveAdjustment, on the rows left after trimming.
         if(rentstart_date.isSameDate(starting_date)){
             findFirst = Optional.of(paymentPlans.get(0));
         }else{

@@ -1,6 +1,7 @@
 package nc.pub.fa.asset.util.usufruct;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 
 import org.junit.jupiter.api.Test;
 
@@ -9,7 +10,9 @@ import nc.jdbc.framework.SQLParameter;
 import nc.pub.fa.asset.manager.UsufructAssetCheckStatusEnum;
 import nc.pub.fa.card.CardTabConst;
 import nc.vo.fa.asset.AssetEntiretyVO;
+import nc.vo.fa.asset.CohesionProcessEnum;
 import nc.vo.fa.asset.RentPaymentPlanViewVO;
+import nc.vo.fa.asset.RentTypeEnum;
 import nc.vo.fa.asset.UsufructAssetViewVO;
 import nc.vo.fa.assetcard.CardVO;
 import nc.vo.pub.lang.UFBoolean;
@@ -86,6 +89,22 @@ class PayScheduleCalculatorTest {
 			assertEquals("390.00", row.getCalculate_tax().toString());
 			assertEquals("3000.00", row.getCalculate_rentnotax().toString());
 			assertEquals(new UFDouble(13), row.getTax_rate());
+		}
+	}
+
+	@Test
+	void addsNoAdvanceWhenTheFirstPaymentEndedBeforeTheRetrospectiveDate() throws Exception {
+		AssetEntiretyVO lease = lease("CARD-L24R", "3", 1, 3390, 13, 1);
+		UsufructAssetViewVO usufruct = lease.getUsufructAssetViewVO();
+		usufruct.setCohesion_process(CohesionProcessEnum.SIMPLE_RETROSPECTIVE_ADJUSTMENT.toIntValue());
+		usufruct.setRetrospective_date(new UFDate("2024-05-01"));
+		usufruct.setPay_advance_flag(UFBoolean.TRUE);
+		RentPaymentPlanViewVO[] rows = plan(lease);
+		// the first quarter ended before 2024-05-01: it is dropped, and no advance row comes in its place
+		assertEquals(11, rows.length);
+		assertEquals("2024-05-01", rows[0].getStart_date().toStdString());
+		for (RentPaymentPlanViewVO row : rows) {
+			assertNotEquals(RentTypeEnum.rent_advance.toIntValue(), row.getAmount_type());
 		}
 	}
 }
