@@ -12,6 +12,7 @@ import nc.vo.fa.asset.UsufructAssetViewVO;
 import nc.vo.filc.contract.AggFilcContractVO;
 import nc.vo.pub.BeanHelper;
 import nc.vo.pub.CircularlyAccessibleValueObject;
+import nccloud.pubitf.fa.newasset.assettransfer.IAssetTransfer4Cloud;
 
 /**
  * The module's contract-to-card service (IAssetTransfer4Cloud), with the methods the module calls.
@@ -19,7 +20,7 @@ import nc.vo.pub.CircularlyAccessibleValueObject;
  * attributes of the same names, the head into the card, the lease terms into the usufruct row, the
  * rent stages into the step rents and the rent rows into the payment plan.
  */
-public class AssetTransfer4CloudImpl {
+public class AssetTransfer4CloudImpl implements IAssetTransfer4Cloud {
 
 	/** The lease terms are the first lease basic row, the stages the calculation rows, the rent rows "pre_rent". */
 	public AggAssetVO[] convertAliContractToUsufructAsset(AggContractInVO contract) {
