@@ -1,12 +1,13 @@
 package nc.impl.fa.accrual;
 
+import nc.itf.fa.prv.IAccrual;
 import nc.pub.fa.common.manager.FipManager;
 import nc.vo.pub.BusinessException;
 
 /**
  * The module's interest accrual service (IAccrual), with the methods the module calls.
  */
-public class AccrualImpl {
+public class AccrualImpl implements IAccrual {
 
 	public boolean isMakeVoucher(String pk_org, String pk_accbook, String accyear, String period)
 			throws BusinessException {

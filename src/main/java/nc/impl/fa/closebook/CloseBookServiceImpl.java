@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import nc.bs.dao.BaseDAO;
+import nc.itf.fa.service.ICloseBookService;
 import nc.jdbc.framework.SQLParameter;
 import nc.jdbc.framework.processor.ResultSetProcessor;
 import nc.vo.am.manager.AccperiodVO;
@@ -14,7 +15,7 @@ import nc.vo.pub.BusinessException;
  * The module's close-book service (ICloseBookService), with the methods the module calls. A row
  * of fa_closebook is a closed period of an account book.
  */
-public class CloseBookServiceImpl {
+public class CloseBookServiceImpl implements ICloseBookService {
 
 	private static final String CLOSED_SQL = "select accyear, period from fa_closebook where pk_accbook = ? and dr = 0";
 

@@ -3,6 +3,7 @@ package nc.impl.fa.depmethod;
 import java.sql.ResultSet;
 
 import nc.bs.dao.BaseDAO;
+import nc.itf.fa.service.IUseDayDepOrgService;
 import nc.jdbc.framework.SQLParameter;
 import nc.jdbc.framework.processor.ResultSetProcessor;
 import nc.vo.pub.BusinessException;
@@ -11,7 +12,7 @@ import nc.vo.pub.BusinessException;
  * The module's service of the orgs set up for daily depreciation (IUseDayDepOrgService), with the
  * methods the module calls.
  */
-public class UseDayDepOrgServiceImpl {
+public class UseDayDepOrgServiceImpl implements IUseDayDepOrgService {
 
 	private static final String SET_ORG_SQL = "select 1 from fa_usedaydeporg where dr = 0"
 			+ " and pk_group = ? and pk_org = ?";

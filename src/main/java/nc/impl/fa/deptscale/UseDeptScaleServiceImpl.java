@@ -7,6 +7,7 @@ import java.util.stream.Collectors;
 
 import nc.bs.dao.BaseDAO;
 import nc.impl.am.db.processor.AMBeanListProcessor;
+import nc.itf.fa.service.IUseDeptScaleService;
 import nc.jdbc.framework.SQLParameter;
 import nc.pub.fa.common.util.InSqlManager_FA;
 import nc.vo.fa.deptscale.DeptScaleVO;
@@ -17,7 +18,7 @@ import nc.vo.pub.BusinessException;
  * The shares of a card or bill used by several departments are the fa_deptscale rows of its link
  * key.
  */
-public class UseDeptScaleServiceImpl {
+public class UseDeptScaleServiceImpl implements IUseDeptScaleService {
 
 	/** The live share rows of each link key that has some, in key order, by link key. */
 	public Map<String, List<DeptScaleVO>> queryDeptScaleBatch(String[] link_keys) throws BusinessException {

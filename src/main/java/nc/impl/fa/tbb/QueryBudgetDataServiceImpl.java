@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import nc.bs.dao.BaseDAO;
+import nc.itf.fa.service.IQueryBudgetDataService;
 import nc.jdbc.framework.SQLParameter;
 import nc.jdbc.framework.processor.ResultSetProcessor;
 import nc.pub.fa.common.consts.BudgetDimensionConst;
@@ -31,7 +32,7 @@ import nc.vo.tb.obj.NtbParamVO;
  * by several departments (its pk_usedept is the link key of its fa_deptscale shares) counts for a
  * queried use department by that department's scale.
  */
-public class QueryBudgetDataServiceImpl {
+public class QueryBudgetDataServiceImpl implements IQueryBudgetDataService {
 
 	private static final String USEDEPT = BudgetDimensionConst.pk_usedept;
 
